@@ -1,0 +1,700 @@
+package elmeza.com.unitconverter.ConversionFunctions;
+
+public class ConductivityConversion {
+
+    /**
+     * Converts txt between conductivity units. The if-chain picks the target from to_spinner.
+     * Inside each branch, from_spinner is mapped to an index 0 to 7, and a second switch applies
+     * one fixed factor per index to the parsed value. Every unit pair has its own literal factor
+     * instead of passing through a shared base. Labels match exactly and case-sensitively.
+     */
+    public static double ShowResult(String to_spinner,String from_spinner,String txt) {
+
+        // Stays null when to_spinner matches no branch or from_spinner maps to -1. The return then
+        // throws NullPointerException while unboxing to double.
+        Double result2 = null;
+        // The initial 0 is never read, because every branch assigns factor_value before switching
+        // on it.
+        int factor_value = 0;
+
+        //Converting to SIEMENS
+        if (to_spinner.equals("Siemens/meter")) {
+
+            // This label-to-index order is repeated in all eight branches and must agree with the
+            // case numbers of the switch below it. Adding a unit means a new index in every
+            // from-switch and a new case in every factor switch.
+            switch (from_spinner) {
+                case "Siemens/meter":
+                    factor_value = 0;
+                    break;
+                case "Picosiemens/meter":
+                    factor_value = 1;
+                    break;
+                case "Mho/meter":
+                    factor_value = 2;
+                    break;
+                case "Mho/centimeter":
+                    factor_value = 3;
+                    break;
+                case "Abmho/meter":
+                    factor_value = 4;
+                    break;
+                case "Abmho/centimeter":
+                    factor_value = 5;
+                    break;
+                case "Statmho/meter":
+                    factor_value = 6;
+                    break;
+                case "Statmho/centimeter":
+                    factor_value = 7;
+                    break;
+                // -1 reaches the default of the factor switch, which assigns nothing.
+                default:
+                    factor_value = -1;
+                    break;
+
+            }
+            // txt is parsed inside each case. With index -1 it is never parsed, so bad text shows
+            // up as the NullPointerException at the return instead of a NumberFormatException.
+            switch (factor_value) {
+                case 0:
+                    // From Siemens/meter
+                    result2 = Double.valueOf(txt);
+                    // Identity factor. The case is still needed, because it is what makes result2
+                    // non-null.
+                    result2 *= 1;
+                    break;
+                case 1:
+                    // From Picosiemens/meter
+                    result2 = Double.valueOf(txt);
+                    // A compound operator on a Double unboxes, multiplies and boxes a new Double.
+                    // It cannot hit null here, because result2 was assigned on the previous line.
+                    result2 *= 1e12;
+                    break;
+                case 2:
+                    // From Mho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 1;
+                    break;
+                case 3:
+                    // From Mho/centimeter
+                    result2 = Double.valueOf(txt);
+                    // Example: 5 Mho/centimeter gives 5 * 0.01 = 0.05 here.
+                    result2 *= 0.01;
+                    break;
+                case 4:
+                    // From Abmho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 /= 1e9;
+                    break;
+                case 5:
+                    // From Abmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    // The L suffix is required, because 100000000000 exceeds the int range and
+                    // would not compile as an int literal. The long is widened to double for the
+                    // division.
+                    result2 /= 100000000000L;
+                    break;
+                case 6:
+                    // From Statmho/meter
+                    result2 = Double.valueOf(txt);
+                    // Example: 898752432400 Statmho/meter gives 898752432400 / 898752432400 = 1.
+                    result2 /= 898752432400L;
+                    break;
+                case 7:
+                    // From Statmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 8987524324L;
+                    break;
+                default:
+                    break;
+            }
+
+        }
+        //Converting to PICOSIEMENS
+        else if (to_spinner.equals("Picosiemens/meter")) {
+
+            // Same mapping as the Siemens/meter branch. The copies in every branch must stay
+            // identical.
+            switch (from_spinner) {
+                case "Siemens/meter":
+                    factor_value = 0;
+                    break;
+                case "Picosiemens/meter":
+                    factor_value = 1;
+                    break;
+                case "Mho/meter":
+                    factor_value = 2;
+                    break;
+                case "Mho/centimeter":
+                    factor_value = 3;
+                    break;
+                case "Abmho/meter":
+                    factor_value = 4;
+                    break;
+                case "Abmho/centimeter":
+                    factor_value = 5;
+                    break;
+                case "Statmho/meter":
+                    factor_value = 6;
+                    break;
+                case "Statmho/centimeter":
+                    factor_value = 7;
+                    break;
+                default:
+                    factor_value = -1;
+                    break;
+
+            }
+            switch (factor_value) {
+                case 0:
+                    // From Siemens/meter
+                    result2 = Double.valueOf(txt);
+                    // Example: 3 Siemens/meter gives 3 / 1e12 = 3e-12 here.
+                    result2 /= 1000000000000L;
+                    break;
+                case 1:
+                    // From Picosiemens/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 1;
+                    break;
+                case 2:
+                    // From Mho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 /= 1000000000000L;
+                    break;
+                case 3:
+                    // From Mho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 /= 1000000000000L;
+                    break;
+                case 4:
+                    // From Abmho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 /= 1000000000000L;
+                    break;
+                case 5:
+                    // From Abmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 /= 10000000000000L;
+                    break;
+                case 6:
+                    // From Statmho/meter
+                    result2 = Double.valueOf(txt);
+                    // Example: 10 Statmho/meter gives 10 * 0.8987524324 = 8.987524324.
+                    result2 *= 0.8987524324;
+                    break;
+                case 7:
+                    // From Statmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 0.0089875243;
+                    break;
+                default:
+                    break;
+            }
+
+        }
+        //Converting to MHO/METER
+        else if (to_spinner.equals("Mho/meter")) {
+
+            switch (from_spinner) {
+                case "Siemens/meter":
+                    factor_value = 0;
+                    break;
+                case "Picosiemens/meter":
+                    factor_value = 1;
+                    break;
+                case "Mho/meter":
+                    factor_value = 2;
+                    break;
+                case "Mho/centimeter":
+                    factor_value = 3;
+                    break;
+                case "Abmho/meter":
+                    factor_value = 4;
+                    break;
+                case "Abmho/centimeter":
+                    factor_value = 5;
+                    break;
+                case "Statmho/meter":
+                    factor_value = 6;
+                    break;
+                case "Statmho/centimeter":
+                    factor_value = 7;
+                    break;
+                default:
+                    factor_value = -1;
+                    break;
+
+            }
+            switch (factor_value) {
+                case 0:
+                    // From Siemens/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 1;
+                    break;
+                case 1:
+                    // From Picosiemens/meter
+                    result2 = Double.valueOf(txt);
+                    // Example: 4 Picosiemens/meter gives 4 * 1000000000000 = 4e12 here.
+                    result2 *= 1000000000000L;
+                    break;
+                case 2:
+                    // From Mho/meter
+                    result2 = Double.valueOf(txt);
+                    // Example: 3 Mho/meter gives 300 here.
+                    result2 *= 100;
+                    break;
+                case 3:
+                    // From Mho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 100;
+                    break;
+                case 4:
+                    // From Abmho/meter
+                    result2 = Double.valueOf(txt);
+                    // 1000000000 fits in an int, whose maximum is 2147483647, so it needs no L.
+                    // One more zero would need it.
+                    result2 *= 1000000000;
+                    break;
+                case 5:
+                    // From Abmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 100000000000L;
+                    break;
+                case 6:
+                    // From Statmho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 898752432400L;
+                    break;
+                case 7:
+                    // From Statmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 8987524324L;
+                    break;
+                default:
+                    break;
+            }
+
+        }
+        //Converting to MHO/CENTIMETER
+        else if (to_spinner.equals("Mho/centimeter")) {
+
+            switch (from_spinner) {
+                case "Siemens/meter":
+                    factor_value = 0;
+                    break;
+                case "Picosiemens/meter":
+                    factor_value = 1;
+                    break;
+                case "Mho/meter":
+                    factor_value = 2;
+                    break;
+                case "Mho/centimeter":
+                    factor_value = 3;
+                    break;
+                case "Abmho/meter":
+                    factor_value = 4;
+                    break;
+                case "Abmho/centimeter":
+                    factor_value = 5;
+                    break;
+                case "Statmho/meter":
+                    factor_value = 6;
+                    break;
+                case "Statmho/centimeter":
+                    factor_value = 7;
+                    break;
+                default:
+                    factor_value = -1;
+                    break;
+
+            }
+            switch (factor_value) {
+                case 0:
+                    // From Siemens/meter
+                    result2 = Double.valueOf(txt);
+                    // Example: 5 Siemens/meter gives 0.05 here.
+                    result2 *= 0.01;
+                    break;
+                case 1:
+                    // From Picosiemens/meter
+                    result2 = Double.valueOf(txt);
+                    // Example: 1 Picosiemens/meter gives 1e14 here.
+                    result2 *= 100000000000000L;
+                    break;
+                case 2:
+                    // From Mho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 100;
+                    break;
+                case 3:
+                    // From Mho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 100;
+                    break;
+                case 4:
+                    // From Abmho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 10000000;
+                    break;
+                case 5:
+                    // From Abmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 1000000000;
+                    break;
+                case 6:
+                    // From Statmho/meter
+                    result2 = Double.valueOf(txt);
+                    // Example: 0.5 Statmho/meter gives 0.5 * 89875243240000 = 44937621620000.
+                    result2 *= 89875243240000L;
+                    break;
+                case 7:
+                    // From Statmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 898752432400L;
+                    break;
+                default:
+                    break;
+            }
+
+        }
+
+        //Converting to ABMHO/METER
+        else if (to_spinner.equals("Abmho/meter")) {
+
+            switch (from_spinner) {
+                case "Siemens/meter":
+                    factor_value = 0;
+                    break;
+                case "Picosiemens/meter":
+                    factor_value = 1;
+                    break;
+                case "Mho/meter":
+                    factor_value = 2;
+                    break;
+                case "Mho/centimeter":
+                    factor_value = 3;
+                    break;
+                case "Abmho/meter":
+                    factor_value = 4;
+                    break;
+                case "Abmho/centimeter":
+                    factor_value = 5;
+                    break;
+                case "Statmho/meter":
+                    factor_value = 6;
+                    break;
+                case "Statmho/centimeter":
+                    factor_value = 7;
+                    break;
+                default:
+                    factor_value = -1;
+                    break;
+
+            }
+            switch (factor_value) {
+                case 0:
+                    // From Siemens/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 1000000000;
+                    break;
+                case 1:
+                    // From Picosiemens/meter
+                    result2 = Double.valueOf(txt);
+                    // 1e21 is written as a double literal because it is above the long maximum of
+                    // about 9.22e18, so it cannot be a long literal.
+                    result2 *= 1e21;
+                    break;
+                case 2:
+                    // From Mho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 10000000;
+                    break;
+                case 3:
+                    // From Mho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 10000000;
+                    break;
+                case 4:
+                    // From Abmho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 1;
+                    break;
+                case 5:
+                    // From Abmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    // Example: 200 Abmho/centimeter gives 2 here.
+                    result2 *= 0.01;
+                    break;
+                case 6:
+                    // From Statmho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 8.987524324E20;
+                    break;
+                case 7:
+                    // From Statmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    // This long literal is just below the long maximum of about 9.22e18, so one
+                    // more digit would not compile. Larger factors in this class are written as
+                    // double literals such as 8.987524324E20.
+                    result2 *= 8987524324000000000L;
+                    break;
+                default:
+                    break;
+            }
+
+        }
+
+        //Converting to ABMHO/CENTIMETER
+        else if (to_spinner.equals("Abmho/centimeter")) {
+
+            switch (from_spinner) {
+                case "Siemens/meter":
+                    factor_value = 0;
+                    break;
+                case "Picosiemens/meter":
+                    factor_value = 1;
+                    break;
+                case "Mho/meter":
+                    factor_value = 2;
+                    break;
+                case "Mho/centimeter":
+                    factor_value = 3;
+                    break;
+                case "Abmho/meter":
+                    factor_value = 4;
+                    break;
+                case "Abmho/centimeter":
+                    factor_value = 5;
+                    break;
+                case "Statmho/meter":
+                    factor_value = 6;
+                    break;
+                case "Statmho/centimeter":
+                    factor_value = 7;
+                    break;
+                default:
+                    factor_value = -1;
+                    break;
+
+            }
+            switch (factor_value) {
+                case 0:
+                    // From Siemens/meter
+                    result2 = Double.valueOf(txt);
+                    // Example: 2 Siemens/meter gives 2 * 100000000000 = 2e11 here.
+                    result2 *= 100000000000L;
+                    break;
+                case 1:
+                    // From Picosiemens/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 1e21;
+                    break;
+                case 2:
+                    // From Mho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 100000000000L;
+                    break;
+                case 3:
+                    // From Mho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 100000000000L;
+                    break;
+                case 4:
+                    // From Abmho/meter
+                    result2 = Double.valueOf(txt);
+                    // Example: 2 Abmho/meter gives 200 here.
+                    result2 *= 100;
+                    break;
+                case 5:
+                    // From Abmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 1;
+                    break;
+                case 6:
+                    // From Statmho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 8.987514324E22;
+                    break;
+                case 7:
+                    // From Statmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 8.987524324E20;
+                    break;
+                default:
+                    break;
+            }
+
+        }
+
+        //Converting to STATMHO/METER
+        else if (to_spinner.equals("Statmho/meter")) {
+
+            switch (from_spinner) {
+                case "Siemens/meter":
+                    factor_value = 0;
+                    break;
+                case "Picosiemens/meter":
+                    factor_value = 1;
+                    break;
+                case "Mho/meter":
+                    factor_value = 2;
+                    break;
+                case "Mho/centimeter":
+                    factor_value = 3;
+                    break;
+                case "Abmho/meter":
+                    factor_value = 4;
+                    break;
+                case "Abmho/centimeter":
+                    factor_value = 5;
+                    break;
+                case "Statmho/meter":
+                    factor_value = 6;
+                    break;
+                case "Statmho/centimeter":
+                    factor_value = 7;
+                    break;
+                default:
+                    factor_value = -1;
+                    break;
+
+            }
+            switch (factor_value) {
+                case 0:
+                    // From Siemens/meter
+                    result2 = Double.valueOf(txt);
+                    // Example: 1 Siemens/meter gives 898752432400 here.
+                    result2 *= 898752432400L;
+                    break;
+                case 1:
+                    // From Picosiemens/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 0.8987524324;
+                    break;
+                case 2:
+                    // From Mho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 898752432400L;
+                    break;
+                case 3:
+                    // From Mho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 58417.831;
+                    break;
+                case 4:
+                    // From Abmho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 70156.889;
+                    break;
+                case 5:
+                    // From Abmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 8.345;
+                    break;
+                case 6:
+                    // From Statmho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 1;
+                    break;
+                case 7:
+                    // From Statmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    // Example: 50 Statmho/centimeter gives 0.5 here.
+                    result2 *= 0.01;
+                    break;
+                default:
+                    break;
+            }
+
+        }
+
+        //Converting to STATMHO/CENTIMETER
+        else if (to_spinner.equals("Statmho/centimeter")) {
+
+            switch (from_spinner) {
+                case "Siemens/meter":
+                    factor_value = 0;
+                    break;
+                case "Picosiemens/meter":
+                    factor_value = 1;
+                    break;
+                case "Mho/meter":
+                    factor_value = 2;
+                    break;
+                case "Mho/centimeter":
+                    factor_value = 3;
+                    break;
+                case "Abmho/meter":
+                    factor_value = 4;
+                    break;
+                case "Abmho/centimeter":
+                    factor_value = 5;
+                    break;
+                case "Statmho/meter":
+                    factor_value = 6;
+                    break;
+                case "Statmho/centimeter":
+                    factor_value = 7;
+                    break;
+                default:
+                    factor_value = -1;
+                    break;
+
+            }
+            switch (factor_value) {
+                case 0:
+                    // From Siemens/meter
+                    result2 = Double.valueOf(txt);
+                    // Example: 1 Siemens/meter gives 8987524324 here.
+                    result2 *= 8987524324L;
+                    break;
+                case 1:
+                    // From Picosiemens/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 0.0089875243;
+                    break;
+                case 2:
+                    // From Mho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 8987524324L;
+                    break;
+                case 3:
+                    // From Mho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 898752432400L;
+                    break;
+                case 4:
+                    // From Abmho/meter
+                    result2 = Double.valueOf(txt);
+                    // Near 9e18, adjacent doubles are 1024 apart, so the last digits of this
+                    // literal are rounded when it is widened to double for the multiply.
+                    result2 *= 8987524323999999000L;
+                    break;
+                case 5:
+                    // From Abmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 8.345;
+                    break;
+                case 6:
+                    // From Statmho/meter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 10.022;
+                    break;
+                case 7:
+                    // From Statmho/centimeter
+                    result2 = Double.valueOf(txt);
+                    result2 *= 1;
+                    break;
+                default:
+                    break;
+            }
+
+        }
+
+        // Unboxes to double, so this throws NullPointerException whenever no case assigned
+        // result2.
+        return result2;
+    }
+}
