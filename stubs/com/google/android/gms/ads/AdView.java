@@ -1,0 +1,22 @@
+// Stand-in for com.google.android.gms.ads.AdView (Google Mobile Ads banner): an empty view;
+// no ad server is reached, so a banner never loads and nothing is shown.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Ads never load here: the request is dropped and the view stays empty. */
+    public void loadAd(AdRequest request) {
+    }
+}

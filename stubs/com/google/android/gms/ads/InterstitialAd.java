@@ -1,0 +1,35 @@
+// Stand-in for com.google.android.gms.ads.InterstitialAd (Google Mobile Ads): no ad server is
+// reached, so an ad never loads, isLoaded() stays false and show() displays nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+public class InterstitialAd {
+
+    private String adUnitId;
+    private AdListener adListener;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.adListener = listener;
+    }
+
+    /** The request goes nowhere, so adListener.onAdLoaded() is never called. */
+    public void loadAd(AdRequest request) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+        Log.w("Ads", "The interstitial has not loaded (" + adUnitId + ").");
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for io.fabric.sdk.android.Fabric (Fabric SDK): with() starts nothing and reports nothing.
+package io.fabric.sdk.android;
+
+import android.content.Context;
+
+public class Fabric {
+
+    private static Fabric singleton;
+
+    private Fabric() {
+    }
+
+    public static synchronized Fabric with(Context context, Kit... kits) {
+        if (singleton == null) {
+            singleton = new Fabric();
+        }
+        return singleton;
+    }
+}
