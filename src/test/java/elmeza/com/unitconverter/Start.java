@@ -38,7 +38,8 @@ import static android.os.Looper.getMainLooper;
 public class Start {
     static String[] steps = new String[0];
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        currencyserver.CurrencyServer.start();
         steps = args.length == 1 ? args[0].trim().split("\\s*;\\s*") : args;
         Result result = new JUnitCore().run(Screen.class);
         for (Failure f : result.getFailures()) System.err.println(f.getTrace());

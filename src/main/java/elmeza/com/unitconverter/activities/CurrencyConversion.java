@@ -178,12 +178,13 @@ public class CurrencyConversion extends AppCompatActivity implements View.OnClic
         no_format = Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.number_format);
         // The stored decimal-places preference gets an "f" appended, e.g. "3" becomes "3f".
         deci_place = Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.deci_places) + "f";
-        // The format is chosen only by the number-format preference. For example, 1234.5 gives
-        // "1234.50", "1,234.50" or "1.23E+03"; any other setting keeps "%.2f".
+        // The format follows the number-format and decimal-places preferences, as in the unit
+        // converter. For example, 1234.5 with 2 places gives "1234.50", "1,234.50" or "1.23E+03";
+        // any other setting keeps "%.2f".
         if (no_format.equalsIgnoreCase("general decimal")) {
-            format = "%.2f";
+            format = "%." + deci_place;
         } else if (no_format.equalsIgnoreCase("thousand separator")) {
-            format = "%,.2f";
+            format = "%,." + deci_place;
         } else if (no_format.equalsIgnoreCase("scientific")) {
             format = "%.2E";
         }
@@ -465,6 +466,8 @@ public class CurrencyConversion extends AppCompatActivity implements View.OnClic
                 txt_from_value.setText(txt_0.getText().toString());
                 str = txt_0.getText().toString();
                 txt_to_value.setText(txt_0.getText().toString());
+                isFraction = false;
+                isPlus = true;
                 break;
             case R.id.txt_dot:
                 // isFraction allows one decimal point per number, e.g. "0" becomes "0." and "12"
@@ -559,6 +562,7 @@ public class CurrencyConversion extends AppCompatActivity implements View.OnClic
 
         @Override
         protected void onPreExecute() {
+            noData = false;
             prgDialog.setMessage("Please wait");
             // Show progress dialog
             prgDialog.show();
@@ -620,7 +624,7 @@ public class CurrencyConversion extends AppCompatActivity implements View.OnClic
             } else if (noData) {
                 Toast.makeText(getApplicationContext(), responseMsg, Toast.LENGTH_SHORT).show();
             } else if (status.equalsIgnoreCase("Success")) {
-                txt_to_value.setText(result_output);
+                txt_to_value.setText(String.format(format, Double.parseDouble(result_output)));
             } else {
                 Toast.makeText(getApplicationContext(), responseMsg, Toast.LENGTH_SHORT).show();
             }

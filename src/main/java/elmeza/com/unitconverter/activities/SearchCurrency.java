@@ -108,8 +108,6 @@ public class SearchCurrency extends AppCompatActivity {
             }
         });
 
-        new CurrencyOperation().execute();
-
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -243,8 +241,7 @@ public class SearchCurrency extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 21) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDarkTemperature));
         }
-        // The list is fetched again every time the screen resumes, including the first start right
-        // after onCreate's own fetch.
+        // The list is fetched every time the screen resumes, the first start included.
         new CurrencyOperation().execute();
     }
     private class CurrencyOperation extends AsyncTask<String, Void, Void> {
@@ -257,6 +254,7 @@ public class SearchCurrency extends AppCompatActivity {
             // The list is recreated on the UI thread before each fetch. doInBackground then fills
             // it and onPostExecute reads it, so these three steps must stay in this order.
             arrayList_currency = new ArrayList<>();
+            noData = false;
             prgDialog.setMessage("Please wait");
             prgDialog.show();
         }
