@@ -107,8 +107,8 @@ public class StockReturnCalculatorActivity extends AppCompatActivity {
                             month = Double.parseDouble(months);
 
 
-                    double capital = price_price_sell + price_buy * shared;
-                    double withdrawal = fee_buy * shared - selling_fee;
+                    double capital = price_buy * shared + fee_buy;
+                    double withdrawal = price_price_sell * shared - selling_fee;
 
                     double returns = withdrawal - capital ;
                     // Returns as a percentage of capital; if capital is 0 the double division

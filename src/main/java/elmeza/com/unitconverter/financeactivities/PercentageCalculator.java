@@ -210,10 +210,9 @@ public class PercentageCalculator extends AppCompatActivity {
 
                     five = Double.parseDouble(et_five.getText().toString());
                     six = Double.parseDouble(et_six.getText().toString());
-                    // Drop from five to six as a percentage: five=80, six=60 gives 100 - 75 =
-                    // 25.0. A rise comes out negative: 50 to 75 gives -50.0. five=0 yields
-                    // Infinity or NaN.
-                    Double res = 100 - Double.valueOf((six * 100) / five);
+                    // Change from five to six as a percentage: five=50, six=75 gives 50.0; a drop
+                    // (80 to 60) comes out negative, -25.0. five=0 yields Infinity or NaN.
+                    Double res = ((six - five) * 100) / five;
 
                     txt_result_three.setText( "Change from " + five + " to " + six + " = " + res);
                 } else {
@@ -241,7 +240,7 @@ public class PercentageCalculator extends AppCompatActivity {
 
                     five = Double.parseDouble(et_five.getText().toString());
                     six = Double.parseDouble(et_six.getText().toString());
-                    Double res = 100 - Double.valueOf((six * 100) / five);
+                    Double res = ((six - five) * 100) / five;
 
                     txt_result_three.setText( "Change from " + five + " to " + six + " = " + res);
                 } else {

@@ -1,10 +1,12 @@
 package elmeza.com.unitconverter.financeactivities;
 
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.TextInputLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -22,10 +24,11 @@ import elmeza.com.unitconverter.R;
 import elmeza.com.unitconverter.utility.Constant_store;
 import elmeza.com.unitconverter.utility.NetworkConnection;
 import elmeza.com.unitconverter.utility.Utility;
+import elmeza.com.unitconverter.utility.ValidateUser;
 
 /**
- * Screen that collects retirement inputs and a calculate button. Its toolbar, banner and
- * interstitial handling match PercentageCalculator.
+ * Screen that collects retirement inputs and shows, on Calculate, the savings at retirement. Its
+ * toolbar, banner and interstitial handling match PercentageCalculator.
  */
 public class RetirementCalculator extends AppCompatActivity {
 
@@ -70,6 +73,46 @@ public class RetirementCalculator extends AppCompatActivity {
         input_contribution = (TextInputLayout) findViewById(R.id.input_contribution);
         input_return_rate = (TextInputLayout) findViewById(R.id.input_return_rate);
         input_years_to_retire = (TextInputLayout) findViewById(R.id.input_years_to_retire);
+
+        btn_calculate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Fields are checked in screen order; the first empty one gets its error and
+                // nothing is calculated.
+                EditText[] fields = {et_current_savings, et_monthly_salary, et_hike, et_contribution, et_return_rate, et_years_to_retire};
+                TextInputLayout[] inputs = {input_current_savings, input_monthly_salary, input_hike, input_contribution, input_return_rate, input_years_to_retire};
+                String[] names = {"current savings", "monthly salary", "salary hike", "contribution", "return rate", "years to retire"};
+                double[] values = new double[fields.length];
+                for (int i = 0; i < fields.length; i++) {
+                    if (!ValidateUser.isNotNull(fields[i].getText().toString())) {
+                        inputs[i].setError("Please enter " + names[i]);
+                        return;
+                    }
+                    values[i] = Double.parseDouble(fields[i].getText().toString());
+                    inputs[i].setErrorEnabled(false);
+                }
+                double rate = values[4] / 100;
+                int years = (int) values[5];
+                // The savings grow at the return rate every year. Each year's contributions (the
+                // contribution % of twelve months' salary, the salary rising by the hike % a year)
+                // go in at that year's end and grow for the years left. Example: savings 10000,
+                // salary 1000, hike 0, contribution 10, return 10, 2 years give 12100 + 1320 +
+                // 1200 = 14620.
+                double total = values[0] * Math.pow(1 + rate, years);
+                for (int k = 1; k <= years; k++) {
+                    double yearly = 12 * values[1] * Math.pow(1 + values[2] / 100, k - 1) * values[3] / 100;
+                    total += yearly * Math.pow(1 + rate, years - k);
+                }
+                AlertDialog.Builder builder = new AlertDialog.Builder(RetirementCalculator.this);
+                builder.setTitle("Retirement Calculator");
+                builder.setMessage("Total savings at retirement" + "\n" + total).setNegativeButton("Back", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.cancel();
+                    }
+                });
+                builder.create().show();
+            }
+        });
 
         nw = new NetworkConnection(this);
         prgDialog = new ProgressDialog(this);

@@ -131,12 +131,12 @@ public class TipCalculator extends AppCompatActivity {
                     input_bill_amount.setErrorEnabled(false);
 
                     // Example: bill 200, tip 15 gives tip_amount 30 and total_amount 230; with 4
-                    // people each_tip is 7.5 and each_amount is 50, the per-person share of the
-                    // bill without its tip.
+                    // people each_tip is 7.5 and each_amount is 57.5, the per-person share of the
+                    // total with its tip.
                     tip_amount = (amount * tip) / 100;
                     total_amount = amount + tip_amount;
                     each_tip = tip_amount / people;
-                    each_amount = amount / people;
+                    each_amount = total_amount / people;
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(TipCalculator.this);
                     builder
