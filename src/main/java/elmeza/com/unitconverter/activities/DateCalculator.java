@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Both dates start at today and can be re-picked; tapping the difference row shows the gap between
@@ -157,6 +158,8 @@ public class DateCalculator extends AppCompatActivity implements DatePickerDialo
             @Override
             public void onClick(View v) {
                 SimpleDateFormat dates = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                // UTC has no daylight saving, so every day counts 24 hours.
+                dates.setTimeZone(TimeZone.getTimeZone("UTC"));
                 try {
                     // If parsing fails, only the stack trace is printed, and date1/date2 keep
                     // whatever they held before.
@@ -283,7 +286,7 @@ public class DateCalculator extends AppCompatActivity implements DatePickerDialo
         txt_mins_diff.setText("" + minutes + " Minutes");
         txt_hour_diff.setText("" + hours + " Hours");
         txt_days_diff.setText("" + days + " Days");
-        txt_month_diff.setText("" + months + "Months");
+        txt_month_diff.setText("" + months + " Months");
         txt_year_diff.setText("" + years + " Years");
 
         txt_back.setOnClickListener(new View.OnClickListener() {

@@ -185,7 +185,7 @@ public class StopWatchActivity extends AppCompatActivity {
                    // Never cleared, so once any time reset has happened, set resets are allowed
                    // from then on.
                    isReset = true;
-                   txt_count.setText("00:00.00");
+                   txt_count.setText("00:00.000");
 
                }
 

@@ -32,7 +32,7 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Shows the current time and date in two time zones and the difference between their raw offsets.
+ * Shows the current time and date in two time zones and the difference between their current offsets.
  * Tapping either zone opens SearchTimeZoneActivity.
  */
 public class TimeZoneActivity extends AppCompatActivity {
@@ -168,10 +168,8 @@ public class TimeZoneActivity extends AppCompatActivity {
 
                 from_stnd_time = timeZone.getDisplayName();
 
-                // getRawOffset excludes daylight saving, so the difference below is between
-                // standard offsets. The displayed times do include daylight saving, because the
-                // formatters use the full zone.
-                from_off_set_diff = timeZone.getRawOffset();
+                // The offset now, daylight saving included, as the displayed clocks show it.
+                from_off_set_diff = timeZone.getOffset(System.currentTimeMillis());
 
                 from_id_name = timeZone.getID();
 
@@ -193,7 +191,7 @@ public class TimeZoneActivity extends AppCompatActivity {
             if (timeZone.getID().equalsIgnoreCase(to_id)) {
                 to_stnd_time = timeZone.getDisplayName();
 
-                to_off_set_diff = timeZone.getRawOffset();
+                to_off_set_diff = timeZone.getOffset(System.currentTimeMillis());
 
                 to_id_name = timeZone.getID();
 
