@@ -165,7 +165,8 @@ public class AddNotesActivity extends AppCompatActivity
                     snackbar.getView().setBackgroundResource(R.color.colorPrimary);
                     snackbar.show();
                 } else {
-                    Integer n = Integer.valueOf("1");
+                    String last_id = Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.note_id);
+                    Integer n = Integer.valueOf(last_id.isEmpty() ? "1" : last_id);
                     n++;
                     Utility.setStringSharedPreference(getApplicationContext(), Constant_store.note_id, String.valueOf(n));
                     if (Switch_Reminder) {
@@ -326,7 +327,7 @@ public class AddNotesActivity extends AppCompatActivity
     }
 
     @Override
-    public void onTimeSet(RadialPickerLayout view, int hourOfDay, int minute) {
+    public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
         int hour = hourOfDay;
         int minut = minute;
         String am_pm;

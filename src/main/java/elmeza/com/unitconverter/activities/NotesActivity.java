@@ -132,8 +132,8 @@ public class NotesActivity extends AppCompatActivity {
         SimpleDateFormat df = new SimpleDateFormat("dd-MMMM-yyyy");
         String todaydate = df.format(new Date());
         Log.e("todaydate",""+todaydate);
-        // Today's notes are shown first. date_seleted stays null until a day is picked, so adding
-        // a note before that passes a null extra.
+        // Today's notes are shown first, and today is the day a new note gets until another is picked.
+        date_seleted = todaydate;
         arrayList_note = new ArrayList<>();
         for (int i = 0; i < arrayList_all_note.size(); i++) {
 

@@ -80,13 +80,12 @@ public class MyReceiver extends WakefulBroadcastReceiver {
 
         }
 
-        // The back stack includes EditNotesActivity's parent, so Back leads into the app. Every
-        // reminder shares request code 0, and FLAG_UPDATE_CURRENT rewrites its extras with the
-        // latest ones.
+        // The back stack includes EditNotesActivity's parent, so Back leads into the app. The note
+        // id is the request code, so each reminder's tap keeps its own note_id.
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addParentStack(EditNotesActivity.class);
         stackBuilder.addNextIntent(resultIntent);
-        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(id, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         // Picture notes show the image both as the large icon and in the expanded view. Other
