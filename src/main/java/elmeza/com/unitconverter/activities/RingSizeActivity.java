@@ -36,7 +36,7 @@ public class RingSizeActivity extends AppCompatActivity implements OnPageChangeL
     /**
      * Asset name of the document opened by displayFromAsset.
      */
-    public static final String SAMPLE_FILE = "hat.pdf";
+    public static final String SAMPLE_FILE = "ring.pdf";
     String pdfFileName;
     ImageView img_homeasup;
 
@@ -67,7 +67,7 @@ public class RingSizeActivity extends AppCompatActivity implements OnPageChangeL
             actionBar.setDisplayHomeAsUpEnabled(true);
             // The action bar exists only when the theme provides one, so the title is set only in
             // that case.
-            actionBar.setTitle("SimpleLegacyTableView");
+            actionBar.setTitle("Ring Size");
         }
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

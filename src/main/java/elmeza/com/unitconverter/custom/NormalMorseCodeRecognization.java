@@ -49,9 +49,9 @@ public class NormalMorseCodeRecognization {
                         !src.contains("7") &&
                         !src.contains("8") &&
                         !src.contains("9") &&
-                        !src.contains("Ä") &&
-                        !src.contains("Ö") &&
-                        !src.contains("Ü") &&
+                        !src.contains("ä") &&
+                        !src.contains("ö") &&
+                        !src.contains("ü") &&
                         !src.contains("ß") &&
                         !src.contains("$") &&
                         !src.contains(",") &&
