@@ -69,10 +69,7 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)/Double.valueOf("100000000000000.0000000000");
                     break;
                 case "gigagray":
-                    // Dividing by a power of ten no larger than 1e22 uses an exact divisor, so the
-                    // quotient is correctly rounded. The multiply-by-fraction cases use an inexact
-                    // constant and can differ from the division form in the last bit.
-                    value=Double.valueOf(VALUE)/1000000000000.0;
+                    value=Double.valueOf(VALUE)/1E11;
                     break;
                 case "megagray":
                     value=Double.valueOf(VALUE)*0.00000001;
@@ -159,43 +156,40 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)/100000000000000.0;
                     break;
                 case "megagray":
-                    value=Double.valueOf(VALUE)*100000000000.0;
+                    value=Double.valueOf(VALUE)*1E-11;
                     break;
                 case "kilogray":
-                    value=Double.valueOf(VALUE)*1000.0;
+                    value=Double.valueOf(VALUE)*1E-8;
                     break;
                 case "hectogray":
-                    value=Double.valueOf(VALUE)*10000.0;
+                    value=Double.valueOf(VALUE)*1E-7;
                     break;
                 case "dekagray":
-                    value=Double.valueOf(VALUE)*100000.0;
+                    value=Double.valueOf(VALUE)*1E-6;
                     break;
                 case "decigray":
-                    value=Double.valueOf(VALUE)*10000000.0;
+                    value=Double.valueOf(VALUE)*0.0001;
                     break;
                 case "centigray":
-                    value=Double.valueOf(VALUE)*100000000.0;
+                    value=Double.valueOf(VALUE)*0.001;
                     break;
                 case "milligray":
-                    value=Double.valueOf(VALUE)*1000000000.0;
+                    value=Double.valueOf(VALUE)*0.01;
                     break;
                 case "microgray":
-                    value=Double.valueOf(VALUE)*1000000000000.0;
+                    value=Double.valueOf(VALUE)*10.0;
                     break;
                 case "nanogray":
-                    value=Double.valueOf(VALUE)*1000000000000000.0;
+                    value=Double.valueOf(VALUE)*10000.0;
                     break;
                 case "picogray":
-                    value=Double.valueOf(VALUE)*10000000000000000000.0;
+                    value=Double.valueOf(VALUE)*10000000.0;
                     break;
                 case "femtogray":
-                    value=Double.valueOf(VALUE)*1000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E10;
                     break;
                 case "attogray":
-                    // Large factors can overflow. An input above about 1.8e284 times 1e24 exceeds
-                    // Double.MAX_VALUE (about 1.8e308), and the result becomes Infinity rather
-                    // than an exception.
-                    value=Double.valueOf(VALUE)*100000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E13;
                     break;
             }
             return value;
@@ -237,7 +231,7 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)/1000000000000.0 ;
                     break;
                 case "gigagray":
-                    value=Double.valueOf(VALUE)/10000000000.0;
+                    value=Double.valueOf(VALUE)/1000000000.0;
                     break;
                 case "megagray":
                     value=Double.valueOf(VALUE)*0.000001;
@@ -311,12 +305,10 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)/1000000000000.0;
                     break;
                 case "tergray":
-                    // Dividing by 0.000000001 scales by about 1e9, but through an inexact divisor.
-                    // The result can differ in the last bit from multiplying by 1000000000.0.
-                    value=Double.valueOf(VALUE)/0.000000001 ;
+                    value=Double.valueOf(VALUE)/1000000000.0 ;
                     break;
                 case "gigagray":
-                    value=Double.valueOf(VALUE)/0.000001;
+                    value=Double.valueOf(VALUE)/1000000.0;
                     break;
                 case "megagray":
                     value=Double.valueOf(VALUE)*0.001;
@@ -440,16 +432,16 @@ public class AbsorptionConversion {
             // joule/centigram gives 2 * 10 = 20.0.
             switch (to){
                 case "rad":
-                    value=Double.valueOf(VALUE)*1000000000.0;
+                    value=Double.valueOf(VALUE)*100000000.0;
                     break;
                 case "millirad":
-                    value=Double.valueOf(VALUE)*1000000000000.0;
+                    value=Double.valueOf(VALUE)*1E11;
                     break;
                 case "joule/kilogram":
-                    value=Double.valueOf(VALUE)*10000000.00001;
+                    value=Double.valueOf(VALUE)*1000000.0;
                     break;
                 case "joule/gram":
-                    value=Double.valueOf(VALUE)*10000.0;
+                    value=Double.valueOf(VALUE)*1000.0;
                     break;
                 case "joule/centigram":
                     value=Double.valueOf(VALUE)*10.0;
@@ -467,10 +459,10 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)/1000000000.0 ;
                     break;
                 case "tergray":
-                    value=Double.valueOf(VALUE)*1000.0 ;
+                    value=Double.valueOf(VALUE)*1E-6 ;
                     break;
                 case "gigagray":
-                    value=Double.valueOf(VALUE)*1000000.0;
+                    value=Double.valueOf(VALUE)*0.001;
                     break;
                 case "megagray":
                     value=Double.valueOf(VALUE)*1.0;
@@ -571,39 +563,39 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*1000.0;
                     break;
                 case "microgray":
-                    value=Double.valueOf(VALUE)*10000.0;
-                    break;
-                case "nanogray":
-                    value=Double.valueOf(VALUE)*100000.0;
-                    break;
-                case "picogray":
                     value=Double.valueOf(VALUE)*1000000.0;
                     break;
+                case "nanogray":
+                    value=Double.valueOf(VALUE)*1000000000.0;
+                    break;
+                case "picogray":
+                    value=Double.valueOf(VALUE)*1E12;
+                    break;
                 case "femtogray":
-                    value=Double.valueOf(VALUE)*10000000.0;
+                    value=Double.valueOf(VALUE)*1E15;
                     break;
                 case "attogray":
-                    value=Double.valueOf(VALUE)*100000000.0;
+                    value=Double.valueOf(VALUE)*1E18;
                     break;
             }
             return value;
         }
 
         else if(from.equals("exagray")){
-            // These are the factors for an exagray input. They reach 1e34 at attogray, so inputs
-            // above about 1.8e274 overflow to Infinity there.
+            // These are the factors for an exagray input. They reach 1e36 at attogray, so inputs
+            // above about 1.8e272 overflow to Infinity there.
             switch (to){
                 case "rad":
-                    value=Double.valueOf(VALUE)*100000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E20;
                     break;
                 case "millirad":
-                    value=Double.valueOf(VALUE)*1000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E23;
                     break;
                 case "joule/kilogram":
-                    value=Double.valueOf(VALUE)*100000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E18;
                     break;
                 case "joule/gram":
-                    value=Double.valueOf(VALUE)*10000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E15;
                     break;
                 case "joule/centigram":
                     value=Double.valueOf(VALUE)*10000000000000.0;
@@ -612,13 +604,13 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*1000000000000.0;
                     break;
                 case "gray":
-                    value=Double.valueOf(VALUE)*10000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E18;
                     break;
                 case "exagray":
                     value=Double.valueOf(VALUE)*1.0;
                     break;
                 case "petagray":
-                    value=Double.valueOf(VALUE)*1.0;
+                    value=Double.valueOf(VALUE)*1000.0;
                     break;
                 case "tergray":
                     value=Double.valueOf(VALUE)*1000000.0 ;
@@ -630,10 +622,10 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*1000000000000.0;
                     break;
                 case "kilogray":
-                    value=Double.valueOf(VALUE)*1000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E15;
                     break;
                 case "hectogray":
-                    value=Double.valueOf(VALUE)*1000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E16;
                     break;
                 case "dekagray":
                     value=Double.valueOf(VALUE)*100000000000000000.0;
@@ -645,22 +637,22 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*100000000000000000000.0;
                     break;
                 case "milligray":
-                    value=Double.valueOf(VALUE)*100000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E21;
                     break;
                 case "microgray":
-                    value=Double.valueOf(VALUE)*100000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E24;
                     break;
                 case "nanogray":
-                    value=Double.valueOf(VALUE)*10000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E27;
                     break;
                 case "picogray":
-                    value=Double.valueOf(VALUE)*10000000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E30;
                     break;
                 case "femtogray":
-                    value=Double.valueOf(VALUE)*10000000000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E33;
                     break;
                 case "attogray":
-                    value=Double.valueOf(VALUE)*10000000000000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E36;
                     break;
             }
             return value;
@@ -674,13 +666,13 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*100000000000000000.0;
                     break;
                 case "millirad":
-                    value=Double.valueOf(VALUE)*1000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E20;
                     break;
                 case "joule/kilogram":
-                    value=Double.valueOf(VALUE)*100000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E15;
                     break;
                 case "joule/gram":
-                    value=Double.valueOf(VALUE)*10000000000000.0;
+                    value=Double.valueOf(VALUE)*1E12;
                     break;
                 case "joule/centigram":
                     value=Double.valueOf(VALUE)*10000000000.0;
@@ -716,28 +708,28 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*100000000000000.0;
                     break;
                 case "decigray":
-                    value=Double.valueOf(VALUE)*1000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E16;
                     break;
                 case "centigray":
                     value=Double.valueOf(VALUE)*100000000000000000.0;
                     break;
                 case "milligray":
-                    value=Double.valueOf(VALUE)*10000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E18;
                     break;
                 case "microgray":
-                    value=Double.valueOf(VALUE)*100000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E21;
                     break;
                 case "nanogray":
-                    value=Double.valueOf(VALUE)*1000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E24;
                     break;
                 case "picogray":
-                    value=Double.valueOf(VALUE)*10000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E27;
                     break;
                 case "femtogray":
-                    value=Double.valueOf(VALUE)*100000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E30;
                     break;
                 case "attogray":
-                    value=Double.valueOf(VALUE)*1000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E33;
                     break;
             }
             return value;
@@ -751,10 +743,10 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*100000000000000.0;
                     break;
                 case "millirad":
-                    value=Double.valueOf(VALUE)*10000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E17;
                     break;
                 case "joule/kilogram":
-                    value=Double.valueOf(VALUE)*1000000000.0;
+                    value=Double.valueOf(VALUE)*1E12;
                     break;
                 case "joule/gram":
                     value=Double.valueOf(VALUE)*1000000000.0;
@@ -852,7 +844,7 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*0.000001;
                     break;
                 case "tergray":
-                    value=Double.valueOf(VALUE)*1.001;
+                    value=Double.valueOf(VALUE)*0.001;
                     break;
                 case "gigagray":
                     value=Double.valueOf(VALUE)*1.0;
@@ -891,7 +883,7 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*1000000000000000000000000.0;
                     break;
                 case "attogray":
-                    value=Double.valueOf(VALUE)*100000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E27;
                     break;
             }
             return value;
@@ -923,7 +915,7 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*1000000.0;
                     break;
                 case "exagray":
-                    value=Double.valueOf(VALUE)*1000000000000.0;
+                    value=Double.valueOf(VALUE)*1E-12;
                     break;
                 case "petagray":
                     value=Double.valueOf(VALUE)*0.000000001;
@@ -938,7 +930,7 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*1.0;
                     break;
                 case "kilogray":
-                    value=Double.valueOf(VALUE)*100.0;
+                    value=Double.valueOf(VALUE)*1000.0;
                     break;
                 case "hectogray":
                     value=Double.valueOf(VALUE)*10000.0;
@@ -1231,13 +1223,13 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*0.1;
                     break;
                 case "exagray":
-                    value=Double.valueOf(VALUE)/1000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E19;
                     break;
                 case "petagray":
-                    value=Double.valueOf(VALUE)/1000000000000.0;
+                    value=Double.valueOf(VALUE)/1E16;
                     break;
                 case "tergray":
-                    value=Double.valueOf(VALUE)/1000000000.0;
+                    value=Double.valueOf(VALUE)/1E13;
                     break;
                 case "gigagray":
                     value=Double.valueOf(VALUE)*0.0000000001;
@@ -1308,13 +1300,13 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*0.01;
                     break;
                 case "exagray":
-                    value=Double.valueOf(VALUE)/100000000000000.0;
+                    value=Double.valueOf(VALUE)/1E20;
                     break;
                 case "petagray":
-                    value=Double.valueOf(VALUE)/100000000000.0;
+                    value=Double.valueOf(VALUE)/1E17;
                     break;
                 case "tergray":
-                    value=Double.valueOf(VALUE)/100000000.0;
+                    value=Double.valueOf(VALUE)/1E14;
                     break;
                 case "gigagray":
                     value=Double.valueOf(VALUE)/100000000000.0;
@@ -1385,16 +1377,16 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*0.001;
                     break;
                 case "exagray":
-                    value=Double.valueOf(VALUE)/10000000000000.0;
+                    value=Double.valueOf(VALUE)/1E21;
                     break;
                 case "petagray":
-                    value=Double.valueOf(VALUE)/10000000000.0;
+                    value=Double.valueOf(VALUE)/1E18;
                     break;
                 case "tergray":
-                    value=Double.valueOf(VALUE)/10000000.0;
+                    value=Double.valueOf(VALUE)/1E15;
                     break;
                 case "gigagray":
-                    value=Double.valueOf(VALUE)/10000000000.0;
+                    value=Double.valueOf(VALUE)/1E12;
                     break;
                 case "megagray":
                     value=Double.valueOf(VALUE)*0.000000001;
@@ -1456,25 +1448,25 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)/100000000000.0;
                     break;
                 case "joule/milligram":
-                    value=Double.valueOf(VALUE)/100000000000.0;
+                    value=Double.valueOf(VALUE)/1E12;
                     break;
                 case "gray":
                     value=Double.valueOf(VALUE)*0.000001;
                     break;
                 case "exagray":
-                    value=Double.valueOf(VALUE)/10000000000.0;
+                    value=Double.valueOf(VALUE)/1E24;
                     break;
                 case "petagray":
-                    value=Double.valueOf(VALUE)/10000000.0;
+                    value=Double.valueOf(VALUE)/1E21;
                     break;
                 case "tergray":
-                    value=Double.valueOf(VALUE)/10000.0;
+                    value=Double.valueOf(VALUE)/1E18;
                     break;
                 case "gigagray":
-                    value=Double.valueOf(VALUE)/10000000.0;
+                    value=Double.valueOf(VALUE)/1E15;
                     break;
                 case "megagray":
-                    value=Double.valueOf(VALUE)*1.0;
+                    value=Double.valueOf(VALUE)*1E-12;
                     break;
                 case "kilogray":
                     value=Double.valueOf(VALUE)*0.000000001;
@@ -1492,22 +1484,22 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*0.0001;
                     break;
                 case "milligray":
-                    value=Double.valueOf(VALUE)*1000000000.0;
+                    value=Double.valueOf(VALUE)*0.001;
                     break;
                 case "microgray":
-                    value=Double.valueOf(VALUE)*1000000000000.0;
+                    value=Double.valueOf(VALUE)*1.0;
                     break;
                 case "nanogray":
-                    value=Double.valueOf(VALUE)*1000000000000000.0;
+                    value=Double.valueOf(VALUE)*1000.0;
                     break;
                 case "picogray":
-                    value=Double.valueOf(VALUE)*1000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1000000.0;
                     break;
                 case "femtogray":
-                    value=Double.valueOf(VALUE)*1000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1000000000.0;
                     break;
                 case "attogray":
-                    value=Double.valueOf(VALUE)*1000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)*1E12;
                     break;
             }
             return value;
@@ -1524,13 +1516,13 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*0.0001;
                     break;
                 case "joule/kilogram":
-                    value=Double.valueOf(VALUE)*0.00000001;
+                    value=Double.valueOf(VALUE)*1E-9;
                     break;
                 case "joule/gram":
                     value=Double.valueOf(VALUE)/1000000000000.0;
                     break;
                 case "joule/centigram":
-                    value=Double.valueOf(VALUE)/100000000.0;
+                    value=Double.valueOf(VALUE)/1E14;
                     break;
                 case "joule/milligram":
                     value=Double.valueOf(VALUE)/1000000000000000.0;
@@ -1614,31 +1606,31 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)/100000000000000000.0;
                     break;
                 case "joule/milligram":
-                    value=Double.valueOf(VALUE)/10000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E18;
                     break;
                 case "gray":
                     value=Double.valueOf(VALUE)/1000000000000.0;
                     break;
                 case "exagray":
-                    value=Double.valueOf(VALUE)/100000000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E30;
                     break;
                 case "petagray":
                     value=Double.valueOf(VALUE)/1000000000000000000000000000.0;
                     break;
                 case "tergray":
-                    value=Double.valueOf(VALUE)/10000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E24;
                     break;
                 case "gigagray":
-                    value=Double.valueOf(VALUE)/10000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E21;
                     break;
                 case "megagray":
-                    value=Double.valueOf(VALUE)/100000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E18;
                     break;
                 case "kilogray":
-                    value=Double.valueOf(VALUE)/1000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E15;
                     break;
                 case "hectogray":
-                    value=Double.valueOf(VALUE)/10000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E14;
                     break;
                 case "dekagray":
                     value=Double.valueOf(VALUE)/10000000000000.0;
@@ -1688,16 +1680,16 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)/1000000000000000000.0;
                     break;
                 case "joule/centigram":
-                    value=Double.valueOf(VALUE)/1000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E20;
                     break;
                 case "joule/milligram":
-                    value=Double.valueOf(VALUE)/1000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E21;
                     break;
                 case "gray":
                     value=Double.valueOf(VALUE)/1000000000000000.0;
                     break;
                 case "exagray":
-                    value=Double.valueOf(VALUE)/1000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E33;
                     break;
                 case "petagray":
                     value=Double.valueOf(VALUE)/1000000000000000000000000000000.0;
@@ -1715,10 +1707,10 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)/1000000000000000000.0;
                     break;
                 case "hectogray":
-                    value=Double.valueOf(VALUE)/10000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E17;
                     break;
                 case "dekagray":
-                    value=Double.valueOf(VALUE)/1000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E16;
                     break;
                 case "decigray":
                     value=Double.valueOf(VALUE)/100000000000000.0;
@@ -1733,7 +1725,7 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)/1000000000.0;
                     break;
                 case "nanogray":
-                    value=Double.valueOf(VALUE)*1000000.0;
+                    value=Double.valueOf(VALUE)*1E-6;
                     break;
                 case "picogray":
                     value=Double.valueOf(VALUE)*0.001;
@@ -1763,39 +1755,37 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)/1000000000000000000.0;
                     break;
                 case "joule/gram":
-                    value=Double.valueOf(VALUE)/10000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E21;
                     break;
                 case "joule/centigram":
-                    value=Double.valueOf(VALUE)/1000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E23;
                     break;
                 case "joule/milligram":
-                    value=Double.valueOf(VALUE)/1000000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E24;
                     break;
                 case "gray":
-                    value=Double.valueOf(VALUE)/10000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E18;
                     break;
                 case "exagray":
-                    // 1e35 is the largest divisor in the class. An input of 1e-290 gives 1e-325,
-                    // which rounds to 0.0.
-                    value=Double.valueOf(VALUE)/100000000000000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E36;
                     break;
                 case "petagray":
-                    value=Double.valueOf(VALUE)/100000000000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E33;
                     break;
                 case "tergray":
-                    value=Double.valueOf(VALUE)/100000000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E30;
                     break;
                 case "gigagray":
-                    value=Double.valueOf(VALUE)/100000000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E27;
                     break;
                 case "megagray":
-                    value=Double.valueOf(VALUE)/100000000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E24;
                     break;
                 case "kilogray":
                     value=Double.valueOf(VALUE)/1000000000000000000000.0;
                     break;
                 case "hectogray":
-                    value=Double.valueOf(VALUE)/10000000000000000000.0;
+                    value=Double.valueOf(VALUE)/1E20;
                     break;
                 case "dekagray":
                     value=Double.valueOf(VALUE)/10000000000000000000.0;

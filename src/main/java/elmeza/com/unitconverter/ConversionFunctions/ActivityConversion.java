@@ -42,7 +42,7 @@ public class ActivityConversion {
                 // 1000000000000.0 = 5 TBq.
                 case "terabecquerel":                   res = Double.valueOf(value) / Double.valueOf(1000000000000.0); break;
                 case "gigabecquerel":                   res = Double.valueOf(value) / Double.valueOf(1000000000.0); break;
-                case "megabecquerel":                   res = Double.valueOf(value) * Double.valueOf(1000000); break;
+                case "megabecquerel":                   res = Double.valueOf(value) / Double.valueOf(1000000.0); break;
                 case "kilobecquerel":                   res = Double.valueOf(value) / Double.valueOf(1000.0); break;
                 case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(1000); break;
                 // One curie is 3.7e10 becquerel, so dividing by that number gives curies: 7.4e10
@@ -80,7 +80,7 @@ public class ActivityConversion {
                 case "curie":                           res = Double.valueOf(value) * Double.valueOf(27.027027027); break;
                 case "kilocurie":                       res = Double.valueOf(value) * Double.valueOf(0.027027027); break;
                 case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(27027.027027); break;
-                case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(27027.027027); break;
+                case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(27027027.03); break;
                 case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(27027027030.0); break;
                 case "picocurie":                       res = Double.valueOf(value) * Double.valueOf(27027027030000.0); break;
                 case "rutherford":                      res = Double.valueOf(value) * Double.valueOf(1000000); break;
@@ -157,7 +157,7 @@ public class ActivityConversion {
             switch (output_unit){
                 case "becquerel":                       res = Double.valueOf(value) * Double.valueOf(0.001); break;
                 case "terabecquerel":                   res = Double.valueOf(value) / Double.valueOf(1000000000000000.0); break;
-                case "gigabecquerel":                   res = Double.valueOf(value) / Double.valueOf(1000000000000000.0); break;
+                case "gigabecquerel":                   res = Double.valueOf(value) / Double.valueOf(1E12); break;
                 case "megabecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.000000001); break;
                 case "kilobecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.000001); break;
                 case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(1); break;
@@ -165,8 +165,8 @@ public class ActivityConversion {
                 case "kilocurie":                       res = Double.valueOf(value) / Double.valueOf(37000000000000040.0); break;
                 case "millicurie":                      res = Double.valueOf(value) / Double.valueOf(37000000000.0); break;
                 case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(0.000000027); break;
-                case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(8987524324.0); break;
-                case "picocurie":                       res = Double.valueOf(value) * Double.valueOf(0.000027027); break;
+                case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(2.702702703E-5); break;
+                case "picocurie":                       res = Double.valueOf(value) * Double.valueOf(0.02702702703); break;
                 case "rutherford":                      res = Double.valueOf(value) * Double.valueOf(0.000000001); break;
                 case "one/second":                      res = Double.valueOf(value) * Double.valueOf(0.001); break;
                 case "disintegrations/second":          res = Double.valueOf(value) * Double.valueOf(0.001); break;
@@ -182,7 +182,7 @@ public class ActivityConversion {
                 case "gigabecquerel":                   res = Double.valueOf(value) * Double.valueOf(37); break;
                 case "megabecquerel":                   res = Double.valueOf(value) * Double.valueOf(37000); break;
                 case "kilobecquerel":                   res = Double.valueOf(value) * Double.valueOf(37000000); break;
-                case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(1000.0); break;
+                case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(3.7E13); break;
                 case "curie":                           res = Double.valueOf(value) * Double.valueOf(1); break;
                 case "kilocurie":                       res = Double.valueOf(value) * Double.valueOf(0.001); break;
                 case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(1000); break;
@@ -205,7 +205,7 @@ public class ActivityConversion {
                 case "terabecquerel":                   res = Double.valueOf(value) * Double.valueOf(37); break;
                 case "gigabecquerel":                   res = Double.valueOf(value) * Double.valueOf(37000); break;
                 case "megabecquerel":                   res = Double.valueOf(value) * Double.valueOf(37000000); break;
-                case "kilobecquerel":                   res = Double.valueOf(value) * Double.valueOf(370000000000.0); break;
+                case "kilobecquerel":                   res = Double.valueOf(value) * Double.valueOf(3.7E10); break;
                 case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(37000000000000000.0); break;
                 case "curie":                           res = Double.valueOf(value) * Double.valueOf(1000.0); break;
                 case "kilocurie":                       res = Double.valueOf(value) * Double.valueOf(1); break;
@@ -215,7 +215,7 @@ public class ActivityConversion {
                 case "picocurie":                       res = Double.valueOf(value) * Double.valueOf(1000000000000000.0); break;
                 case "rutherford":                      res = Double.valueOf(value) * Double.valueOf(37000000.0); break;
                 case "one/second":                      res = Double.valueOf(value) * Double.valueOf(37000000000000.0); break;
-                case "disintegrations/second":          res = Double.valueOf(value) * Double.valueOf(37000000000000000.0); break;
+                case "disintegrations/second":          res = Double.valueOf(value) * Double.valueOf(3.7E13); break;
                 case "disintegrations/minute":          res = Double.valueOf(value) * Double.valueOf(2220000000000000.0); break;
             }
         }
@@ -227,17 +227,17 @@ public class ActivityConversion {
                 case "gigabecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.037); break;
                 case "megabecquerel":                   res = Double.valueOf(value) * Double.valueOf(37); break;
                 case "kilobecquerel":                   res = Double.valueOf(value) * Double.valueOf(37000); break;
-                case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(370000000000.0); break;
-                case "curie":                           res = Double.valueOf(value) * Double.valueOf(0.01); break;
-                case "kilocurie":                       res = Double.valueOf(value) * Double.valueOf(0.00001); break;
-                case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(10); break;
-                case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(10000); break;
-                case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(10000000); break;
-                case "picocurie":                       res = Double.valueOf(value) * Double.valueOf(10000000000.0); break;
-                case "rutherford":                      res = Double.valueOf(value) * Double.valueOf(370); break;
-                case "one/second":                      res = Double.valueOf(value) * Double.valueOf(370000000.0); break;
-                case "disintegrations/second":          res = Double.valueOf(value) * Double.valueOf(370000000.0); break;
-                case "disintegrations/minute":          res = Double.valueOf(value) * Double.valueOf(22200000000.0); break;
+                case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(3.7E10); break;
+                case "curie":                           res = Double.valueOf(value) * Double.valueOf(0.001); break;
+                case "kilocurie":                       res = Double.valueOf(value) * Double.valueOf(1E-6); break;
+                case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(1.0); break;
+                case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(1000.0); break;
+                case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(1000000.0); break;
+                case "picocurie":                       res = Double.valueOf(value) * Double.valueOf(1000000000.0); break;
+                case "rutherford":                      res = Double.valueOf(value) * Double.valueOf(37.0); break;
+                case "one/second":                      res = Double.valueOf(value) * Double.valueOf(37000000.0); break;
+                case "disintegrations/second":          res = Double.valueOf(value) * Double.valueOf(37000000.0); break;
+                case "disintegrations/minute":          res = Double.valueOf(value) * Double.valueOf(2220000000.0); break;
             }
         }
 
@@ -272,8 +272,8 @@ public class ActivityConversion {
                 case "kilobecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.037); break;
                 case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(37000); break;
                 case "curie":                           res = Double.valueOf(value) * Double.valueOf(0.000000001); break;
-                case "kilocurie":                       res = Double.valueOf(value) / Double.valueOf(27027027027.027); break;
-                case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(37000.0); break;
+                case "kilocurie":                       res = Double.valueOf(value) / Double.valueOf(1E12); break;
+                case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(1E-6); break;
                 case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(0.001); break;
                 case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(1); break;
                 case "picocurie":                       res = Double.valueOf(value) * Double.valueOf(1000); break;
@@ -288,13 +288,13 @@ public class ActivityConversion {
             switch (output_unit){
                 // 1 pCi = 1e-12 × 3.7e10 = 0.037 Bq, so 100 pCi gives 3.7 Bq.
                 case "becquerel":                       res = Double.valueOf(value) * Double.valueOf(0.037); break;
-                case "terabecquerel":                   res = Double.valueOf(value) / Double.valueOf(27027027027.027); break;
+                case "terabecquerel":                   res = Double.valueOf(value) / Double.valueOf(2.702702703E13); break;
                 case "gigabecquerel":                   res = Double.valueOf(value) / Double.valueOf(27027027027.027); break;
                 case "megabecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.000000037); break;
                 case "kilobecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.000037); break;
                 case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(37); break;
-                case "curie":                           res = Double.valueOf(value) / Double.valueOf(27027027027.027); break;
-                case "kilocurie":                       res = Double.valueOf(value) / Double.valueOf(27027027027.027); break;
+                case "curie":                           res = Double.valueOf(value) / Double.valueOf(1E12); break;
+                case "kilocurie":                       res = Double.valueOf(value) / Double.valueOf(1E15); break;
                 case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(0.000000001); break;
                 case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(0.000001); break;
                 case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(0.001); break;
@@ -333,7 +333,7 @@ public class ActivityConversion {
         else if(input_unit.equals("one/second")){
             switch (output_unit){
                 case "becquerel":                       res = Double.valueOf(value) * Double.valueOf(1); break;
-                case "terabecquerel":                   res = Double.valueOf(value) * Double.valueOf(86400.0); break;
+                case "terabecquerel":                   res = Double.valueOf(value) * Double.valueOf(1E-12); break;
                 case "gigabecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.000000001); break;
                 case "megabecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.000001); break;
                 case "kilobecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.001); break;
@@ -357,13 +357,13 @@ public class ActivityConversion {
         else if(input_unit.equals("disintegrations/second")){
             switch (output_unit){
                 case "becquerel":                       res = Double.valueOf(value) * Double.valueOf(1); break;
-                case "terabecquerel":                   res = Double.valueOf(value) * Double.valueOf(86400.0); break;
+                case "terabecquerel":                   res = Double.valueOf(value) * Double.valueOf(1E-12); break;
                 case "gigabecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.000000001); break;
                 case "megabecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.000001); break;
                 case "kilobecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.001); break;
                 case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(1000.0000000000); break;
-                case "curie":                           res = Double.valueOf(value) / Double.valueOf(898752432400.0); break;
-                case "kilocurie":                       res = Double.valueOf(value) * Double.valueOf(0.001); break;
+                case "curie":                           res = Double.valueOf(value) / Double.valueOf(3.7E10); break;
+                case "kilocurie":                       res = Double.valueOf(value) * Double.valueOf(2.702702703E-14); break;
                 case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(0.000000027); break;
                 case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(0.000027027); break;
                 case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(0.027027027); break;
@@ -380,20 +380,20 @@ public class ActivityConversion {
                 // 0.016666667 is 1/60 rounded up at the ninth decimal. So 60
                 // disintegrations/minute yields 1.00000002 Bq rather than exactly 1.
                 case "becquerel":                       res = Double.valueOf(value) * Double.valueOf(0.016666667); break;
-                case "terabecquerel":                   res = Double.valueOf(value) * Double.valueOf(86400.0); break;
-                case "gigabecquerel":                   res = Double.valueOf(value) * Double.valueOf(1); break;
-                case "megabecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.000000017); break;
+                case "terabecquerel":                   res = Double.valueOf(value) * Double.valueOf(1.666666667E-14); break;
+                case "gigabecquerel":                   res = Double.valueOf(value) * Double.valueOf(1.666666667E-11); break;
+                case "megabecquerel":                   res = Double.valueOf(value) * Double.valueOf(1.666666667E-8); break;
                 case "kilobecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.000016667); break;
                 case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(16.6666666670); break;
                 // 1 Ci is 3.7e10 × 60 = 2.22e12 disintegrations per minute, hence this divisor:
                 // 4.44e12 per minute gives 2 Ci.
                 case "curie":                           res = Double.valueOf(value) / Double.valueOf(2220000000000.0); break;
-                case "kilocurie":                       res = Double.valueOf(value) * Double.valueOf(8987524324.0); break;
-                case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(0.0000000005); break;
+                case "kilocurie":                       res = Double.valueOf(value) * Double.valueOf(4.504504505E-16); break;
+                case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(4.504504505E-10); break;
                 case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(0.00000045); break;
                 case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(0.00045045); break;
                 case "picocurie":                       res = Double.valueOf(value) * Double.valueOf(0.45045045); break;
-                case "rutherford":                      res = Double.valueOf(value) * Double.valueOf(0.000000017); break;
+                case "rutherford":                      res = Double.valueOf(value) * Double.valueOf(1.666666667E-8); break;
                 case "one/second":                      res = Double.valueOf(value) * Double.valueOf(0.016666667); break;
                 case "disintegrations/second":          res = Double.valueOf(value) * Double.valueOf(0.016666667); break;
                 case "disintegrations/minute":          res = Double.valueOf(value) * Double.valueOf(1); break;

@@ -48,13 +48,13 @@ public class Angle_VelocityConversion {
                 }
                 case "radian/minute": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 0.01;                          //1 radian/second = 0.01 radian/minute
+                    multiplier = 60.0;                          //1 radian/second = 60.0 radian/minute
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "radian/hour": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 1.0;                           //1 radian/second = 1.0 radian/hour
+                    multiplier = 3600.0;                        //1 radian/second = 3600.0 radian/hour
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
@@ -67,49 +67,50 @@ public class Angle_VelocityConversion {
                 }
                 case "degree/day": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    // The divisor is a fixed nonzero literal, so this step never divides by zero.
-                    // NaN input stays NaN and infinite input stays infinite.
-                    divisor = 1000000000.0;                     //1 radian/second = (1/10^9) degree/day
-                    finalValue = initialValueDouble / divisor;
+                    multiplier = 4950355.35;                    //1 radian/second = 4950355.35 degree/day
+                    finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "degree/hour": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    // The divisor is parsed from a string instead of written as a literal. 10^11
-                    // is below 2^53, so the Double holds it exactly and the only rounding happens
-                    // in the division.
-                    divisor = Double.valueOf("100000000000");   //1 radian/second = (1/(10^11)) degree/hour
-                    finalValue = initialValueDouble / divisor;    //note: value is accurate only till double precision
+                    multiplier = 206264.8062;                   //1 radian/second = 206264.8062 degree/hour
+                    finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "degree/minute": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    divisor = Double.valueOf("898752432400");   //1 radian/second = (1/(898752432400)) degree/minute
-                    finalValue = initialValueDouble / divisor;    //note: value is accurate only till double precision
+                    multiplier = 3437.746771;                   //1 radian/second = 3437.746771 degree/minute
+                    finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "degree/second": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = Double.valueOf("8987524324");  //1 radian/second = 8987524324 degree/second
-                    finalValue = initialValueDouble * multiplier;    //note: value is accurate only till double precision
+                    multiplier = 57.29577951;                   //1 radian/second = 57.29577951 degree/second
+                    finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "revolution/day": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = Double.valueOf("8987524324");  //1 radian/second = 8987524324 revolution/day
-                    finalValue = initialValueDouble * multiplier;    //note: value is accurate only till double precision
+                    multiplier = 13750.98708;                   //1 radian/second = 13750.98708 revolution/day
+                    finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "revolution/hour": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = Double.valueOf("8987524324");  //1 radian/second = 8987524324 revolution/hour
-                    finalValue = initialValueDouble * multiplier;    //note: value is accurate only till double precision
+                    multiplier = 572.9577951;                   //1 radian/second = 572.9577951 revolution/hour
+                    finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "revolution/minute": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = Double.valueOf("8987524324");  //1 radian/second = 8987524324 revolution/minute
-                    finalValue = initialValueDouble * multiplier;    //note: value is accurate only till double precision
+                    multiplier = 9.549296586;                   //1 radian/second = 9.549296586 revolution/minute
+                    finalValue = initialValueDouble * multiplier;
+                    break;
+                }
+                case "revolution/second": {
+                    initialValueDouble = Double.valueOf(initialValue);
+                    multiplier = 0.1591549431;                  //1 radian/second = 0.1591549431 revolution/second
+                    finalValue = initialValueDouble * multiplier;
                     break;
                 }
             }
@@ -120,75 +121,73 @@ public class Angle_VelocityConversion {
             switch (finalUnit) {
                 case "radian/second": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 1.0;                           //1 radian/day = 1 radian/second
+                    multiplier = 1.157407407e-05;               //1 radian/day = 1.157407407e-05 radian/second
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "radian/minute": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 60.0;                          //1 radian/day = 60 radian/minute
+                    multiplier = 0.0006944444444;               //1 radian/day = 0.0006944444444 radian/minute
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "radian/hour": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 3600.0;                        //1 radian/day = 3600 radian/hour
+                    multiplier = 0.04166666667;                 //1 radian/day = 0.04166666667 radian/hour
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "radian/day": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    // This is the largest factor in the class. Any parsed input above about
-                    // 1.8e296 overflows to Infinity when multiplied by 10^12.
-                    multiplier = 1000000000000.0;               //1 radian/day = 10^12 radian/day
+                    multiplier = 1.0;                           //1 radian/day = 1.0 radian/day
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "degree/day": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 4950355.3499303;               //1 radian/day = 4950355.3499303 degree/day
+                    multiplier = 57.29577951;                   //1 radian/day = 57.29577951 degree/day
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "degree/hour": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 206264.8062471;               //1 radian/day = 206264.8062471 degree/hour
+                    multiplier = 2.387324146;                  //1 radian/day = 2.387324146 degree/hour
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "degree/minute": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 3437.746770785;               //1 radian/day = 3437.746770785 degree/minute
+                    multiplier = 0.03978873577;                //1 radian/day = 0.03978873577 degree/minute
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "degree/second": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 57.295779513;                 //1 radian/day = 57.295779513 degree/second
+                    multiplier = 0.0006631455962;              //1 radian/day = 0.0006631455962 degree/second
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "revolution/day": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 13750.98708314;               //1 radian/day = 13750.98708314 revolution/day
+                    multiplier = 0.1591549431;                 //1 radian/day = 0.1591549431 revolution/day
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "revolution/hour": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 572.957795131;                //1 radian/day = 572.957795131 revolution/hour
+                    multiplier = 0.006631455962;               //1 radian/day = 0.006631455962 revolution/hour
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "revolution/minute": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 9.549296586;                  //1 radian/day = 9.549296586 revolution/minute
+                    multiplier = 0.000110524266;               //1 radian/day = 0.000110524266 revolution/minute
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "revolution/second": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 6.2831853072;                  //1 radian/day = 6.2831853072 revolution/second
+                    multiplier = 1.842071101e-06;               //1 radian/day = 1.842071101e-06 revolution/second
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
@@ -198,10 +197,7 @@ public class Angle_VelocityConversion {
             switch (finalUnit) {
                 case "radian/second": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    // The divisor is a fixed nonzero literal rounded to ten decimal places. The
-                    // quotient carries that rounding, so it is not an exact whole multiple of the
-                    // input.
-                    divisor = 0.0002777778;                    //1 radian/hour = 1/0.0002777778 radian/second
+                    divisor = 3600.0;                          //1 radian/hour = 1/3600.0 radian/second
                     finalValue = initialValueDouble / divisor;
                     break;
                 }
@@ -371,7 +367,7 @@ public class Angle_VelocityConversion {
                 }
                 case "radian/minute": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 0.017453293;                    //1 degree/day = 0.017453293 radian/minute
+                    multiplier = 1.212034203e-05;                //1 degree/day = 1.212034203e-05 radian/minute
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
@@ -383,7 +379,7 @@ public class Angle_VelocityConversion {
                 }
                 case "radian/day": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 1.212e-05;                      //1 degree/day = 1.212*(10^-5) radian/day
+                    multiplier = 0.01745329252;                  //1 degree/day = 0.01745329252 radian/day
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
@@ -437,7 +433,7 @@ public class Angle_VelocityConversion {
                 }
                 case "revolution/second": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 3.2e-08;                             //1 degree/day = 3.2*(10^-8) revolution/second
+                    multiplier = 3.215020576e-08;                     //1 degree/day = 3.215020576e-08 revolution/second
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
@@ -504,7 +500,7 @@ public class Angle_VelocityConversion {
                 }
                 case "revolution/hour": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 0.000277778;                           //1 degree/hour = 0.000277778 revolution/hour
+                    multiplier = 0.002777777778;                        //1 degree/hour = 0.002777777778 revolution/hour
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
@@ -698,7 +694,7 @@ public class Angle_VelocityConversion {
                 }
                 case "radian/minute": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 6.283185307;                          //1 revolution/day = 6.283185307 radian/minute
+                    multiplier = 0.00436332313;                        //1 revolution/day = 0.00436332313 radian/minute
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
@@ -710,7 +706,7 @@ public class Angle_VelocityConversion {
                 }
                 case "radian/day": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 0.004363323;                          //1 revolution/day = 0.004363323 radian/day
+                    multiplier = 6.283185307;                          //1 revolution/day = 6.283185307 radian/day
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
@@ -783,7 +779,7 @@ public class Angle_VelocityConversion {
                 }
                 case "radian/minute": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 150.796447372;                         //1 revolution/hour = 150.796447372 radian/minute
+                    multiplier = 0.1047197551;                          //1 revolution/hour = 0.1047197551 radian/minute
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
@@ -797,7 +793,7 @@ public class Angle_VelocityConversion {
                 }
                 case "radian/day": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 0.104719755;                          //1 revolution/hour = 0.104719755 radian/day
+                    multiplier = 150.7964474;                          //1 revolution/hour = 150.7964474 radian/day
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
@@ -869,21 +865,21 @@ public class Angle_VelocityConversion {
                 }
                 case "radian/minute": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 9047.786842339;                         //1 revolution/minute = 9047.786842339 radian/minute
+                    multiplier = 6.283185307;                            //1 revolution/minute = 6.283185307 radian/minute
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "radian/hour": {
                     initialValueDouble = Double.valueOf(initialValue);
                     // This is 2*pi * 60 rounded. 1 revolution/minute gives 376.991118431
-                    // radian/hour, matching the radian/day factor of the revolution/second branch.
+                    // radian/hour.
                     multiplier = 376.991118431;                         //1 revolution/minute = 376.991118431 radian/hour
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
                 case "radian/day": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 6.283185307;                          //1 revolution/minute = 6.283185307 radian/day
+                    multiplier = 9047.786842;                          //1 revolution/minute = 9047.786842 radian/day
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
@@ -934,9 +930,7 @@ public class Angle_VelocityConversion {
                 }
                 case "revolution/second": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    // This is 1/6 rounded to nine places. 6 revolution/minute gives 1.000000002
-                    // revolution/second.
-                    multiplier = 0.166666667;                            //1 revolution/minute = 0.166666667 revolution/second
+                    multiplier = 0.01666666667;                          //1 revolution/minute = 0.01666666667 revolution/second
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
@@ -954,7 +948,7 @@ public class Angle_VelocityConversion {
                 }
                 case "radian/minute": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 542867.21054032;                     //1 revolution/second = 542867.21054032 radian/minute
+                    multiplier = 376.9911184;                         //1 revolution/second = 376.9911184 radian/minute
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }
@@ -968,7 +962,7 @@ public class Angle_VelocityConversion {
                 }
                 case "radian/day": {
                     initialValueDouble = Double.valueOf(initialValue);
-                    multiplier = 376.991118431;                          //1 revolution/second = 376.991118431 radian/day
+                    multiplier = 542867.2105;                            //1 revolution/second = 542867.2105 radian/day
                     finalValue = initialValueDouble * multiplier;
                     break;
                 }

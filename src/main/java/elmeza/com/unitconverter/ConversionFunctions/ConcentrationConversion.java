@@ -43,7 +43,7 @@ public class ConcentrationConversion {
                     break;
                 case "Kilo mol per cubic centimeter":
                     result2 = Double.valueOf(txt);
-                    result2 = result2 * Math.pow(10, -6);
+                    result2 = result2 * Math.pow(10, -9);
                     break;
                 case "Kilo mol per cubic millimeter":
                     result2 = Double.valueOf(txt);
@@ -92,7 +92,7 @@ public class ConcentrationConversion {
                 case "Kilo mol per cubic meter":
                     result2 = result2 * Math.pow(10, 3);
                     break;
-                case "Kilo mol per liter":
+                case "Kilo mol per cubic liter":
                     result2 = result2 * Math.pow(10, 6);
                     break;
                 case "Kilo mol per cubic centimeter":
@@ -108,10 +108,10 @@ public class ConcentrationConversion {
                     break;
                 case "Milli mol per liter":
                     break;
-                case "Milli mol per centimeter":
+                case "Milli mol per cubic centimeter":
                     result2 = result2 * Math.pow(10, 3);
                     break;
-                case "Milli mol per milliliter":
+                case "Milli mol per cubic milliliter":
                     result2 = result2 * Math.pow(10, 6);
                     break;
             }

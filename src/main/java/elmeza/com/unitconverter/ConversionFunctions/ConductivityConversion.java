@@ -98,8 +98,7 @@ public class ConductivityConversion {
                 case 6:
                     // From Statmho/meter
                     result2 = Double.valueOf(txt);
-                    // Example: 898752432400 Statmho/meter gives 898752432400 / 898752432400 = 1.
-                    result2 /= 898752432400L;
+                    result2 /= 1.112650056E-12;
                     break;
                 case 7:
                     // From Statmho/centimeter
@@ -166,17 +165,17 @@ public class ConductivityConversion {
                 case 3:
                     // From Mho/centimeter
                     result2 = Double.valueOf(txt);
-                    result2 /= 1000000000000L;
+                    result2 /= 1E14;
                     break;
                 case 4:
                     // From Abmho/meter
                     result2 = Double.valueOf(txt);
-                    result2 /= 1000000000000L;
+                    result2 /= 1E21;
                     break;
                 case 5:
                     // From Abmho/centimeter
                     result2 = Double.valueOf(txt);
-                    result2 /= 10000000000000L;
+                    result2 /= 1E23;
                     break;
                 case 6:
                     // From Statmho/meter
@@ -242,25 +241,22 @@ public class ConductivityConversion {
                 case 2:
                     // From Mho/meter
                     result2 = Double.valueOf(txt);
-                    // Example: 3 Mho/meter gives 300 here.
-                    result2 *= 100;
+                    result2 *= 1.0;
                     break;
                 case 3:
                     // From Mho/centimeter
                     result2 = Double.valueOf(txt);
-                    result2 *= 100;
+                    result2 *= 0.01;
                     break;
                 case 4:
                     // From Abmho/meter
                     result2 = Double.valueOf(txt);
-                    // 1000000000 fits in an int, whose maximum is 2147483647, so it needs no L.
-                    // One more zero would need it.
-                    result2 *= 1000000000;
+                    result2 *= 1E-9;
                     break;
                 case 5:
                     // From Abmho/centimeter
                     result2 = Double.valueOf(txt);
-                    result2 *= 100000000000L;
+                    result2 *= 1E-11;
                     break;
                 case 6:
                     // From Statmho/meter
@@ -314,8 +310,7 @@ public class ConductivityConversion {
                 case 0:
                     // From Siemens/meter
                     result2 = Double.valueOf(txt);
-                    // Example: 5 Siemens/meter gives 0.05 here.
-                    result2 *= 0.01;
+                    result2 *= 100.0;
                     break;
                 case 1:
                     // From Picosiemens/meter
@@ -331,17 +326,17 @@ public class ConductivityConversion {
                 case 3:
                     // From Mho/centimeter
                     result2 = Double.valueOf(txt);
-                    result2 *= 100;
+                    result2 *= 1.0;
                     break;
                 case 4:
                     // From Abmho/meter
                     result2 = Double.valueOf(txt);
-                    result2 *= 10000000;
+                    result2 *= 1E-7;
                     break;
                 case 5:
                     // From Abmho/centimeter
                     result2 = Double.valueOf(txt);
-                    result2 *= 1000000000;
+                    result2 *= 1E-9;
                     break;
                 case 6:
                     // From Statmho/meter
@@ -409,7 +404,7 @@ public class ConductivityConversion {
                 case 2:
                     // From Mho/meter
                     result2 = Double.valueOf(txt);
-                    result2 *= 10000000;
+                    result2 *= 1000000000.0;
                     break;
                 case 3:
                     // From Mho/centimeter
@@ -489,7 +484,7 @@ public class ConductivityConversion {
                 case 1:
                     // From Picosiemens/meter
                     result2 = Double.valueOf(txt);
-                    result2 *= 1e21;
+                    result2 *= 1E23;
                     break;
                 case 2:
                     // From Mho/meter
@@ -499,7 +494,7 @@ public class ConductivityConversion {
                 case 3:
                     // From Mho/centimeter
                     result2 = Double.valueOf(txt);
-                    result2 *= 100000000000L;
+                    result2 *= 1000000000.0;
                     break;
                 case 4:
                     // From Abmho/meter
@@ -565,33 +560,32 @@ public class ConductivityConversion {
                 case 0:
                     // From Siemens/meter
                     result2 = Double.valueOf(txt);
-                    // Example: 1 Siemens/meter gives 898752432400 here.
-                    result2 *= 898752432400L;
+                    result2 *= 1.112650056E-12;
                     break;
                 case 1:
                     // From Picosiemens/meter
                     result2 = Double.valueOf(txt);
-                    result2 *= 0.8987524324;
+                    result2 *= 1.112650056;
                     break;
                 case 2:
                     // From Mho/meter
                     result2 = Double.valueOf(txt);
-                    result2 *= 898752432400L;
+                    result2 *= 1.112650056E-12;
                     break;
                 case 3:
                     // From Mho/centimeter
                     result2 = Double.valueOf(txt);
-                    result2 *= 58417.831;
+                    result2 *= 1.112650056E-14;
                     break;
                 case 4:
                     // From Abmho/meter
                     result2 = Double.valueOf(txt);
-                    result2 *= 70156.889;
+                    result2 *= 1.112650056E-21;
                     break;
                 case 5:
                     // From Abmho/centimeter
                     result2 = Double.valueOf(txt);
-                    result2 *= 8.345;
+                    result2 *= 1.112650056E-23;
                     break;
                 case 6:
                     // From Statmho/meter
@@ -647,40 +641,37 @@ public class ConductivityConversion {
                 case 0:
                     // From Siemens/meter
                     result2 = Double.valueOf(txt);
-                    // Example: 1 Siemens/meter gives 8987524324 here.
-                    result2 *= 8987524324L;
+                    result2 *= 1.112650056E-10;
                     break;
                 case 1:
                     // From Picosiemens/meter
                     result2 = Double.valueOf(txt);
-                    result2 *= 0.0089875243;
+                    result2 *= 111.2650056;
                     break;
                 case 2:
                     // From Mho/meter
                     result2 = Double.valueOf(txt);
-                    result2 *= 8987524324L;
+                    result2 *= 1.112650056E-10;
                     break;
                 case 3:
                     // From Mho/centimeter
                     result2 = Double.valueOf(txt);
-                    result2 *= 898752432400L;
+                    result2 *= 1.112650056E-12;
                     break;
                 case 4:
                     // From Abmho/meter
                     result2 = Double.valueOf(txt);
-                    // Near 9e18, adjacent doubles are 1024 apart, so the last digits of this
-                    // literal are rounded when it is widened to double for the multiply.
-                    result2 *= 8987524323999999000L;
+                    result2 *= 1.112650056E-19;
                     break;
                 case 5:
                     // From Abmho/centimeter
                     result2 = Double.valueOf(txt);
-                    result2 *= 8.345;
+                    result2 *= 1.112650056E-21;
                     break;
                 case 6:
                     // From Statmho/meter
                     result2 = Double.valueOf(txt);
-                    result2 *= 10.022;
+                    result2 *= 100.0;
                     break;
                 case 7:
                     // From Statmho/centimeter

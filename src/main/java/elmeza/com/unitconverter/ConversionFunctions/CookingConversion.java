@@ -74,6 +74,18 @@ public class CookingConversion {
 
 				break;
 
+			case "Millimeter - Euro":
+
+				resultValue = Double.valueOf(fromEditText) * (240);
+
+				break;
+
+			case "Liter - Euro":
+
+				resultValue = Double.valueOf(fromEditText) * (0.24);
+
+				break;
+
 			case "Gram - Euro":
 
 				resultValue = Double.valueOf(fromEditText) * (240);
@@ -90,9 +102,6 @@ public class CookingConversion {
 		// units without a factor below keep the value unchanged
 		finalValue = resultValue;
 
-		// "Millimeter - Euro" and "Liter - Euro" appear only in this switch. As a from-unit they
-		// leave resultValue null, so the multiplication or the unboxing return throws
-		// NullPointerException.
 		switch (toUnit) {
 
 			case "Fluid Ounce - U.S,U.K":

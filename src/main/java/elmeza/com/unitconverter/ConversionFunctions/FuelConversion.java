@@ -15,6 +15,13 @@ public class FuelConversion {
         // case.
         Double DecimalInMeter;
 
+        // Efficiency (distance per volume) and consumption (volume per distance) are reciprocal:
+        // across the groups, invert in the bases, 1 meter/liter = 1/(1 liter/meter).
+        boolean consumption = toCurrentUnit.startsWith("liter/") || toCurrentUnit.startsWith("gallon");
+        if (consumption != (fromCurrentUnit.startsWith("liter/") || fromCurrentUnit.startsWith("gallon")))
+            return ShowResult(consumption ? "meter/liter" : "liter/meter", fromCurrentUnit, String.valueOf(
+                    1 / ShowResult(toCurrentUnit, consumption ? "liter/meter" : "meter/liter", inputText)));
+
         //Conversion AtoConverted
         switch(fromCurrentUnit) {
 
@@ -121,8 +128,6 @@ public class FuelConversion {
 
             // consumption
             case "liter/meter":
-                // Consumption units share the same base and the same multiply-then-divide scheme
-                // as the units above, so any unit in either group can be paired with any other.
                 DecimalInMeter=Double.valueOf(inputText)*1;
                 break;
             case "liter/100 km":

@@ -11,6 +11,12 @@ public class FuelEfficiencyConversion {
 
         Double DecimalInJoule;
 
+        // Energy per mass and mass per energy are reciprocal: across the groups, invert in the
+        // bases, 1 joule/kilogram = 1/(1 kilogram/joule).
+        boolean perMass = toCurrentUnit.endsWith("gram") || toCurrentUnit.endsWith("pound");
+        if (perMass != (fromCurrentUnit.endsWith("gram") || fromCurrentUnit.endsWith("pound")))
+            return ShowResult(perMass ? "kilogram/joule" : "joule/kilogram", fromCurrentUnit, String.valueOf(
+                    1 / ShowResult(toCurrentUnit, perMass ? "joule/kilogram" : "kilogram/joule", inputText)));
 
         //Conversion AtoConverted
         switch(fromCurrentUnit) {

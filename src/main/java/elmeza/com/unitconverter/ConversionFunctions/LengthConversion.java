@@ -356,7 +356,7 @@ public class LengthConversion {
             case "dekameter":
                 result = meternew / Math.pow(10.0, -1.0);
                 break;
-            case "Meters":
+            case "meter":
                 result = meternew;
                 break;
             case "decimeter":
@@ -610,8 +610,7 @@ public class LengthConversion {
                 break;
 
 
-            // Input "meter" also lands here, since only "Meters" is listed above. Passing meternew
-            // through gives it factor 1, the same as the "meter" case on the output side.
+            // An input name with no case passes meternew through with factor 1.
             default:
                 result = meternew;
                 break;

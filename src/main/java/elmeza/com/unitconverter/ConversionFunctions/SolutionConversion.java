@@ -72,10 +72,10 @@ public class SolutionConversion {
                     newvalue = Double.valueOf(oldvalue) * 70.157;
                     break;
                 case "Pound/gallon(US)":
-                    newvalue = Double.valueOf(oldvalue) * 0.008;
+                    newvalue = Double.valueOf(oldvalue) * 0.008345404452;
                     break;
                 case "Pound/gallon(UK)":
-                    newvalue = Double.valueOf(oldvalue) * 0.01;
+                    newvalue = Double.valueOf(oldvalue) * 0.01002241285;
                     break;
                 case "Pound/million gallon(UK)":
                     newvalue = Double.valueOf(oldvalue) * 10022.413;
@@ -84,7 +84,7 @@ public class SolutionConversion {
                     newvalue = Double.valueOf(oldvalue) * 8345.404;
                     break;
                 case "Pound/cubic foot":
-                    newvalue = Double.valueOf(oldvalue) * 0.062;
+                    newvalue = Double.valueOf(oldvalue) * 0.06242796058;
                     break;
             }
         } else if(oldunit.equals("Milligram/liter")){
@@ -99,16 +99,16 @@ public class SolutionConversion {
                     newvalue = Double.valueOf(oldvalue) * 1;
                     break;
                 case "Grain/gallon(US)":
-                    newvalue = Double.valueOf(oldvalue) * 0.058;
+                    newvalue = Double.valueOf(oldvalue) * 0.05841783116;
                     break;
                 case "Grain/gallon(UK)":
-                    newvalue = Double.valueOf(oldvalue) * 0.070;
+                    newvalue = Double.valueOf(oldvalue) * 0.07015688998;
                     break;
                 case "Pound/gallon(US)":
-                    newvalue = Double.valueOf(oldvalue) * 0.001;
+                    newvalue = Double.valueOf(oldvalue) * 8.345404452E-6;
                     break;
                 case "Pound/gallon(UK)":
-                    newvalue = Double.valueOf(oldvalue) * 0.001;
+                    newvalue = Double.valueOf(oldvalue) * 1.002241285E-5;
                     break;
                 case "Pound/million gallon(UK)":
                     newvalue = Double.valueOf(oldvalue) * 10.022;
@@ -117,16 +117,16 @@ public class SolutionConversion {
                     newvalue = Double.valueOf(oldvalue) * 8.345;
                     break;
                 case "Pound/cubic foot":
-                    newvalue = Double.valueOf(oldvalue) * 0.0001;
+                    newvalue = Double.valueOf(oldvalue) * 6.242796058E-5;
                     break;
             }
         } else if(oldunit.equals("Grain/gallon(US)")){
             switch (newunit){
                 case "kilogram/liter":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 1.711806105E-5;
                     break;
                 case "Gram/liter":
-                    newvalue = Double.valueOf(oldvalue) * 0.017;
+                    newvalue = Double.valueOf(oldvalue) * 0.01711806105;
                     break;
                 case "Milligram/liter":
                     newvalue = Double.valueOf(oldvalue) * 17.118;
@@ -141,10 +141,10 @@ public class SolutionConversion {
                     newvalue = Double.valueOf(oldvalue) * 1.201;
                     break;
                 case "Pound/gallon(US)":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 0.0001428571429;
                     break;
                 case "Pound/gallon(UK)":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 0.0001715642751;
                     break;
                 case "Pound/million gallon(UK)":
                     newvalue = Double.valueOf(oldvalue) * 171.564;
@@ -153,16 +153,16 @@ public class SolutionConversion {
                     newvalue = Double.valueOf(oldvalue) * 142.857;
                     break;
                 case "Pound/cubic foot":
-                    newvalue = Double.valueOf(oldvalue) * 0.001;
+                    newvalue = Double.valueOf(oldvalue) * 0.00106864564;
                     break;
             }
         } else if(oldunit.equals("Grain/gallon(UK)")){
             switch (newunit){
                 case "kilogram/liter":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 1.425376752E-5;
                     break;
                 case "Gram/liter":
-                    newvalue = Double.valueOf(oldvalue) * 0.014;
+                    newvalue = Double.valueOf(oldvalue) * 0.01425376752;
                     break;
                 case "Milligram/liter":
                     newvalue = Double.valueOf(oldvalue) * 14.254;
@@ -176,10 +176,10 @@ public class SolutionConversion {
                     newvalue = Double.valueOf(oldvalue) * 1;
                     break;
                 case "Pound/gallon(US)":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 0.0001189534549;
                     break;
                 case "Pound/gallon(UK)":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 0.0001428571429;
                     break;
                 case "Pound/million gallon(UK)":
                     newvalue = Double.valueOf(oldvalue) * 142.857;
@@ -188,7 +188,7 @@ public class SolutionConversion {
                     newvalue = Double.valueOf(oldvalue) * 118.953;
                     break;
                 case "Pound/cubic foot":
-                    newvalue = Double.valueOf(oldvalue) * 0.001;
+                    newvalue = Double.valueOf(oldvalue) * 0.000889833637;
                     break;
             }
         } else if(oldunit.equals("Pound/gallon(US)")){
@@ -231,7 +231,7 @@ public class SolutionConversion {
         } else if(oldunit.equals("Pound/gallon(UK)")){
             switch (newunit){
                 case "kilogram/liter":
-                    newvalue = Double.valueOf(oldvalue) * 0.1;
+                    newvalue = Double.valueOf(oldvalue) * 0.09977637266;
                     break;
                 case "Gram/liter":
                     newvalue = Double.valueOf(oldvalue) * 99.776;
@@ -266,10 +266,10 @@ public class SolutionConversion {
         } else if(oldunit.equals("Pound/million gallon(US)")){
             switch (newunit){
                 case "kilogram/liter":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 1.198264273E-7;
                     break;
                 case "Gram/liter":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 0.0001198264273;
                     break;
                 case "Milligram/liter":
                     newvalue = Double.valueOf(oldvalue) * 0.12;
@@ -278,13 +278,13 @@ public class SolutionConversion {
                     newvalue = Double.valueOf(oldvalue) * 0.007;
                     break;
                 case "Grain/gallon(UK)":
-                    newvalue = Double.valueOf(oldvalue) * 0.008;
+                    newvalue = Double.valueOf(oldvalue) * 0.008406649479;
                     break;
                 case "Pound/gallon(US)":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 1E-6;
                     break;
                 case "Pound/gallon(UK)":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 1.200949926E-6;
                     break;
                 case "Pound/million gallon(UK)":
                     newvalue = Double.valueOf(oldvalue) * 1.201;
@@ -293,31 +293,31 @@ public class SolutionConversion {
                     newvalue = Double.valueOf(oldvalue) * 1;
                     break;
                 case "Pound/cubic foot":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 7.480519481E-6;
                     break;
             }
         } else if(oldunit.equals("Pound/million gallon(UK)")){
             switch (newunit){
                 case "kilogram/liter":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 9.977637266E-8;
                     break;
                 case "Gram/liter":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 9.977637266E-5;
                     break;
                 case "Milligram/liter":
-                    newvalue = Double.valueOf(oldvalue) * 0.1;
+                    newvalue = Double.valueOf(oldvalue) * 0.09977637266;
                     break;
                 case "Grain/gallon(US)":
-                    newvalue = Double.valueOf(oldvalue) * 0.006;
+                    newvalue = Double.valueOf(oldvalue) * 0.005828719292;
                     break;
                 case "Grain/gallon(UK)":
                     newvalue = Double.valueOf(oldvalue) * 0.007;
                     break;
                 case "Pound/gallon(US)":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 8.326741846E-7;
                     break;
                 case "Pound/gallon(UK)":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 1E-6;
                     break;
                 case "Pound/million gallon(UK)":
                     newvalue = Double.valueOf(oldvalue) * 1;
@@ -326,7 +326,7 @@ public class SolutionConversion {
                     newvalue = Double.valueOf(oldvalue) * 0.833;
                     break;
                 case "Pound/cubic foot":
-                    newvalue = Double.valueOf(oldvalue) * 0;
+                    newvalue = Double.valueOf(oldvalue) * 6.228835459E-6;
                     break;
             }
         } else if(oldunit.equals("Pound/cubic foot")){
@@ -347,10 +347,10 @@ public class SolutionConversion {
                     newvalue = Double.valueOf(oldvalue) * 1123.806;
                     break;
                 case "Pound/gallon(US)":
-                    newvalue = Double.valueOf(oldvalue) * 0.134;
+                    newvalue = Double.valueOf(oldvalue) * 0.1336805556;
                     break;
                 case "Pound/gallon(UK)":
-                    newvalue = Double.valueOf(oldvalue) * 0.161;
+                    newvalue = Double.valueOf(oldvalue) * 0.1605436532;
                     break;
                 case "Pound/million gallon(UK)":
                     newvalue = Double.valueOf(oldvalue) * 160543.653;
