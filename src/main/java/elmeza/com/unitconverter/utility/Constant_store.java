@@ -302,11 +302,11 @@ public class Constant_store {
     public static String[] unitCooking = {
             "Fluid Ounce - U.S,U.K", "Table Spoon - U.S,U.K", "Tea Spoon - U.S,U.K", "Cup - U.S,U.K",
             "Pint - U.S,U.K", "Pound - U.S,U.K", "Ounce - U.S,U.K", "Table Spoon - Euro", "Tea Spoon - Euro",
-            "Cup - Euro", "Gram - Euro", "Kilogram - Euro"
+            "Cup - Euro", "Millimeter - Euro", "Liter - Euro", "Gram - Euro", "Kilogram - Euro"
     };
 
     public static String[] unitCookingPointer = {
-            "fl oz", "tbsp", "tsp", "cup", "pt", "lb", "oz", "tbsp(EU)", "tsp(EU)", "cup(EU)", "g", "kg"
+            "fl oz", "tbsp", "tsp", "cup", "pt", "lb", "oz", "tbsp(EU)", "tsp(EU)", "cup(EU)", "mL", "L", "g", "kg"
     };
 
     public static String[] unitRadiation = {
@@ -396,7 +396,7 @@ public class Constant_store {
 
     public static String[] unitConcentrationPointer = {
             "mol/m³", "mol/L", "mol/cm³", "mol/mm³", "kmol/m³", "kmol/L", "kmol/cm³", "kmol/mm³", "mmol/m³",
-            "mmol/L", "mmol/cm³", "mmol/mL"
+            "mmol/L", "mmol/cm³", "mmol/mm³"
     };
 
     public static String[] unitAngle = {
