@@ -81,7 +81,7 @@ public class ClothesSizeActivity extends AppCompatActivity {
         tabLayout.getTabAt(0).setText("MEN");
         tabLayout.getTabAt(1).setText("WOMEN");
 
-        tabLayout.setSelectedTabIndicatorColor(R.color.tab_background_selected);
+        tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.tab_background_selected));
 
         handler = new Handler();
         nw = new NetworkConnection(this);

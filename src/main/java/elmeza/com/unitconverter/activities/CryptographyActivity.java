@@ -54,7 +54,7 @@ public class CryptographyActivity extends AppCompatActivity {
         tabLayout.getTabAt(0).setText("ENCRYPT");
         tabLayout.getTabAt(1).setText("DECRYPT");
 
-        tabLayout.setSelectedTabIndicatorColor(R.color.tab_background_selected);
+        tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.tab_background_selected));
 
     }
 }
