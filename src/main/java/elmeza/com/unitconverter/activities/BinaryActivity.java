@@ -35,7 +35,7 @@ public class BinaryActivity extends AppCompatActivity implements OnPageChangeLis
      * File name inside the assets folder. Loading fails if the name does not match an asset
      * exactly.
      */
-    public static final String SAMPLE_FILE = "hat.pdf";
+    public static final String SAMPLE_FILE = "binary.pdf";
 
     PDFView pdfView;
 

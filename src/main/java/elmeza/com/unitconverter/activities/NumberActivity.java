@@ -45,7 +45,7 @@ public class NumberActivity extends AppCompatActivity implements OnPageChangeLis
     private ProgressDialog prgDialog;
     InterstitialAd mInterstitialAd;
     private Boolean noData = false;
-    public static final String SAMPLE_FILE = "hat.pdf";
+    public static final String SAMPLE_FILE = "number.pdf";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

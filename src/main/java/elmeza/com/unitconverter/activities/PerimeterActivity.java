@@ -217,9 +217,10 @@ public class PerimeterActivity extends AppCompatActivity {
                     {
                         Double input_1 = Double.valueOf(a);
                         Double input_2 = Double.valueOf(b);
-                        Double total = ((input_1+input_1)+(input_1+input_1));
+                        // Legs a and b plus the hypotenuse: 3 and 4 give 12.0.
+                        Double total = input_1*input_1 + input_2*input_2;
                         Double sqrt_value = Math.sqrt(total);
-                        Double total2 = (input_1*input_2*sqrt_value);
+                        Double total2 = input_1 + input_2 + sqrt_value;
                         result = String.valueOf(total2);
                         Make_a_dea();
                     }

@@ -25,8 +25,8 @@ import elmeza.com.unitconverter.utility.NetworkConnection;
 import elmeza.com.unitconverter.utility.Utility;
 
 /**
- * Screen that reads coefficients a, b and c of a·x² + b·x + c, then shows two roots as real part
- * plus i(imaginary part) and the vertex of the parabola.
+ * Screen that reads coefficients a, b and c of a·x² + b·x + c, then shows the two roots (real, or
+ * real part ± i(imaginary part)) and the vertex of the parabola.
  */
 public class QuadratioEquationActivity extends AppCompatActivity {
     ImageView img_homeasup;
@@ -95,13 +95,14 @@ public class QuadratioEquationActivity extends AppCompatActivity {
                     double root1, root2;
                     double imaginary_part, real_part;
 
-                    // roots are shown as real part + i(imaginary part)
+                    // complex roots are shown as real part ± i(imaginary part)
                     real_part = -b / (2 * a);
                     System.out.format("root1 = root2 = %.2f;", real_part);
                     // Example: a = 1, b = 2, c = 5 gives b² − 4ac = −16, so sqrt(16) / 2 = 2 and
                     // real_part = −1. With a = 0, double division gives Infinity or NaN instead of
                     // throwing.
-                    imaginary_part = Math.sqrt(-(b * b - 4 * a * c)) / (2 * a);
+                    double d = b * b - 4 * a * c;
+                    imaginary_part = Math.abs(Math.sqrt(Math.abs(d)) / (2 * a));
                     double  vx, vy;
                     vx = ( real_part);
                     // The vertex y is the polynomial evaluated at x = −b / 2a. With a = 1, b = 2,
@@ -117,8 +118,14 @@ public class QuadratioEquationActivity extends AppCompatActivity {
 
                     String vertex1 = String.valueOf(vx);
                     String vertex2 = String.valueOf(vy);
-                    root11.setText("1st Root :-  " + r_oot1 + " + i(" + r_one + ")");
-                    root22.setText("2st Root :-  " + r_oot2 + " + i(" + r_one + ")");
+                    if (d >= 0) {
+                        // Real roots: real_part ± √d / 2a, e.g. 1, −3, 2 gives 2.0 and 1.0.
+                        root11.setText("1st Root :-  " + (root1 + root2));
+                        root22.setText("2nd Root :-  " + (root1 - root2));
+                    } else {
+                        root11.setText("1st Root :-  " + r_oot1 + " + i(" + r_one + ")");
+                        root22.setText("2nd Root :-  " + r_oot2 + " - i(" + r_one + ")");
+                    }
                     root33.setText("Vertex :-  (" + vertex1 + " , " + vertex2 + ")");
                 }
             }

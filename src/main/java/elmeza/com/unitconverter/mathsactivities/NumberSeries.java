@@ -295,7 +295,7 @@ public class NumberSeries extends AppCompatActivity {
         if(ValidateUser.isNotNull(et_position_of_no.getText().toString())){
             position_to_obtain=Integer.parseInt(et_position_of_no.getText().toString());
             input_posion_of_no.setErrorEnabled(false);
-            int value=0;
+            int value = position_to_obtain >= 2 ? 1 : 0;
             List aList = new ArrayList();
             aList.add(0);
             aList.add(1);

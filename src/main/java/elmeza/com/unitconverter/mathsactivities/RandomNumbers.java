@@ -133,9 +133,8 @@ public class RandomNumbers extends AppCompatActivity {
                     if (ValidateUser.isNotNull(et_maximum.getText().toString())) {
                         max = Integer.parseInt(et_maximum.getText().toString());
                         input_maximum.setErrorEnabled(false);
-                        // nextInt needs a positive bound, so equal values must be rejected too.
-                        // They get the same toast as a minimum larger than the maximum.
-                        if (min < max) {
+                        // Equal values give that one number (nextInt(1) is 0).
+                        if (min <= max) {
                             if (rb_ten.isChecked()) {
                                 /**
                                  * Getting ten random numbers and converting them to string
@@ -144,11 +143,10 @@ public class RandomNumbers extends AppCompatActivity {
                                 boolean first = false;
                                 StringBuilder s = new StringBuilder();
                                 for (int i = 0; i < mTempArr.length; i++) {
-                                    // nextInt's bound is exclusive, so each value falls between
-                                    // min and max-1. With min 5 and max 8 the results are 5, 6 or
-                                    // 7, never 8. If max - min overflows int, the bound becomes
+                                    // The bound max - min + 1 makes max inclusive: min 5 and max
+                                    // 8 give 5..8. If it overflows int, the bound becomes
                                     // negative and nextInt throws IllegalArgumentException.
-                                    mTempArr[i] = new Random().nextInt(max - min) + min;
+                                    mTempArr[i] = new Random().nextInt(max - min + 1) + min;
                                     // first is false only before the first number. The ten values
                                     // are therefore joined by commas with no leading or trailing
                                     // comma, e.g. "4,9,5,...".
@@ -162,7 +160,7 @@ public class RandomNumbers extends AppCompatActivity {
                                 /**
                                  * Getting a random number and converting it to string
                                  */
-                                int a = new Random().nextInt(max - min) + min;
+                                int a = new Random().nextInt(max - min + 1) + min;
                                 txt_result.setText(a+"");
                             }
                         } else {

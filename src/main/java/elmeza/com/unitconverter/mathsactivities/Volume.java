@@ -391,6 +391,8 @@ public class Volume extends AppCompatActivity {
             if (ValidateUser.isNotNull(et_quo_h.getText().toString())) {
                 input_quo_h.setErrorEnabled(false);
                 quo_h = Double.parseDouble(et_quo_h.getText().toString());
+                // Half a cylinder of radius h and length l.
+                result = Math.PI * quo_h * quo_h * quo_l / 2;
                 android.support.v7.app.AlertDialog.Builder builder = new AlertDialog.Builder(Volume.this);
                 builder.setTitle("Result")
                         .setMessage("" + result)
@@ -503,6 +505,8 @@ public class Volume extends AppCompatActivity {
                     if (ValidateUser.isNotNull(et_tent_flat_w2.getText().toString())) {
                         input_tent_flat_w2.setErrorEnabled(false);
                         tent_flat_w2 = Double.parseDouble(et_tent_flat_w2.getText().toString());
+                        // A trapezoid cross-section (base w1, top w2, height h) times the length.
+                        result = tent_flat_l * tent_flat_h * (tent_flat_w1 + tent_flat_w2) / 2;
                         android.support.v7.app.AlertDialog.Builder builder = new AlertDialog.Builder(Volume.this);
                         builder.setTitle("Result")
                                 .setMessage("" + result)
