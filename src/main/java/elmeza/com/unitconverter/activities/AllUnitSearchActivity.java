@@ -354,8 +354,8 @@ public class AllUnitSearchActivity extends AppCompatActivity
                 }
                 else if(type.equalsIgnoreCase("Heat Density"))
                 {
-                    unitTo = Constant_store.unitHeatCapacity[1];
-                    unitToPointer = Constant_store.unitHeatCapacityPointer[1];
+                    unitTo = Constant_store.unitHeatDensity[1];
+                    unitToPointer = Constant_store.unitHeatDensityPointer[1];
                 }
                 else if(type.equalsIgnoreCase("Surface Tension"))
                 {
@@ -398,9 +398,8 @@ public class AllUnitSearchActivity extends AppCompatActivity
                     unitToPointer = Constant_store.unitPrefixPointer[1];
                 }else if(type.equalsIgnoreCase("acceleration"))
                 {
-                // acceleration likewise sends the unit name as its pointer.
                 unitTo = Constant_store.acceleration[1];
-                unitToPointer = Constant_store.acceleration[1];
+                unitToPointer = Constant_store.acceleration1[1];
             }
 
                 // The extra keys are the contract with UnitConversionActivity. Renaming a key here
@@ -607,9 +606,7 @@ public class AllUnitSearchActivity extends AppCompatActivity
 
         /*-----------------------------Fuel-----------------------------------------------*/
         unitArray = Constant_store.unitFuel;
-        // Fuel uses its unit array as its pointer list in the master list. Storage, Luminance,
-        // Current, Frequency, Viscosity and acceleration do the same below.
-        unitArrayPointer = Constant_store.unitFuel;
+        unitArrayPointer = Constant_store.unitFuelPointer;
 
         arrayList_category_unit = new ArrayList<>(Arrays.asList(unitArray));
         arrayList_category_unit_pointer = new ArrayList<>(Arrays.asList(unitArrayPointer));
@@ -654,7 +651,7 @@ public class AllUnitSearchActivity extends AppCompatActivity
 
         /*-----------------------------Storage-----------------------------------------------*/
         unitArray = Constant_store.unitStorage;
-        unitArrayPointer = Constant_store.unitStorage;
+        unitArrayPointer = Constant_store.unitStoragePointer;
 
         arrayList_category_unit = new ArrayList<>(Arrays.asList(unitArray));
         arrayList_category_unit_pointer = new ArrayList<>(Arrays.asList(unitArrayPointer));
@@ -669,7 +666,7 @@ public class AllUnitSearchActivity extends AppCompatActivity
 
         /*-----------------------------Luminance-----------------------------------------------*/
         unitArray = Constant_store.unitLuminance;
-        unitArrayPointer = Constant_store.unitLuminance;
+        unitArrayPointer = Constant_store.unitLuminancePointer;
 
         arrayList_category_unit = new ArrayList<>(Arrays.asList(unitArray));
         arrayList_category_unit_pointer = new ArrayList<>(Arrays.asList(unitArrayPointer));
@@ -684,7 +681,7 @@ public class AllUnitSearchActivity extends AppCompatActivity
 
         /*-----------------------------Current-----------------------------------------------*/
         unitArray = Constant_store.unitCurrent;
-        unitArrayPointer = Constant_store.unitCurrent;
+        unitArrayPointer = Constant_store.unitCurrentPointer;
 
         arrayList_category_unit = new ArrayList<>(Arrays.asList(unitArray));
         arrayList_category_unit_pointer = new ArrayList<>(Arrays.asList(unitArrayPointer));
@@ -729,7 +726,7 @@ public class AllUnitSearchActivity extends AppCompatActivity
 
         /*-----------------------------Frequency-----------------------------------------------*/
         unitArray = Constant_store.unitFrequency;
-        unitArrayPointer = Constant_store.unitFrequency;
+        unitArrayPointer = Constant_store.unitFrequencyPointer;
 
         arrayList_category_unit = new ArrayList<>(Arrays.asList(unitArray));
         arrayList_category_unit_pointer = new ArrayList<>(Arrays.asList(unitArrayPointer));
@@ -878,7 +875,7 @@ public class AllUnitSearchActivity extends AppCompatActivity
 
         /*-----------------------------Viscosity-----------------------------------------------*/
         unitArray = Constant_store.unitViscosity;
-        unitArrayPointer = Constant_store.unitViscosity;
+        unitArrayPointer = Constant_store.unitViscosityPointer;
 
         arrayList_category_unit = new ArrayList<>(Arrays.asList(unitArray));
         arrayList_category_unit_pointer = new ArrayList<>(Arrays.asList(unitArrayPointer));
@@ -1105,7 +1102,7 @@ public class AllUnitSearchActivity extends AppCompatActivity
 
         /*-----------------------------Acceleration-----------------------------------------------*/
         unitArray = Constant_store.acceleration;
-        unitArrayPointer = Constant_store.acceleration;
+        unitArrayPointer = Constant_store.acceleration1;
         arrayList_category_unit = new ArrayList<>(Arrays.asList(unitArray));
         arrayList_category_unit_pointer = new ArrayList<>(Arrays.asList(unitArrayPointer));
 

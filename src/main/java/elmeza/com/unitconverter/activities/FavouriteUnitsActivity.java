@@ -334,9 +334,17 @@ public class FavouriteUnitsActivity extends AppCompatActivity {
             Intent intent = new Intent(getApplicationContext(), UnitConversionActivity.class);
             intent.putExtra("type", arrayList_fav_units.get(getPosition()));
 
-            // Currency, Fuel and Cooking have no branch here. For them only "type" is sent,
-            // without "fromWhere" or any unit extras.
-            if (arrayList_fav_units.get(getPosition()).equalsIgnoreCase("Temperature")) {
+            // Currency goes to CurrencyConversion with the extras TypesOfUnitFrag sends.
+            if (arrayList_fav_units.get(getPosition()).equalsIgnoreCase("Currency")) {
+                intent.setClass(getApplicationContext(), CurrencyConversion.class);
+                intent.putExtra("fromWhere", "fromFrag");
+                intent.putExtra("currencyFrom", "Indian Rupee");
+                intent.putExtra("currencyTo", "Euro");
+                intent.putExtra("currencyunitFrom", "INR");
+                intent.putExtra("currencyunitTo", "EUR");
+                intent.putExtra("currencyImageFrom", "http://images.example/uploads/india.png");
+                intent.putExtra("currencyImageTo", "http://images.example/uploads/euro.png");
+            } else if (arrayList_fav_units.get(getPosition()).equalsIgnoreCase("Temperature")) {
                 intent.putExtra("fromWhere", "fromFrag");
                 // Temperature uses the unitTemperature values for both the unit names and the
                 // pointers.
@@ -387,6 +395,13 @@ public class FavouriteUnitsActivity extends AppCompatActivity {
                 intent.putExtra("unitTo", Constant_store.unitArea[1]);
                 intent.putExtra("unitFromPointer", Constant_store.unitAreaPointer[0]);
                 intent.putExtra("unitToPointer", Constant_store.unitAreaPointer[1]);
+            } else if (arrayList_fav_units.get(getPosition()).equalsIgnoreCase("Fuel")) {
+
+                intent.putExtra("fromWhere", "fromFrag");
+                intent.putExtra("unitFrom", Constant_store.unitFuel[0]);
+                intent.putExtra("unitTo", Constant_store.unitFuel[1]);
+                intent.putExtra("unitFromPointer", Constant_store.unitFuelPointer[0]);
+                intent.putExtra("unitToPointer", Constant_store.unitFuelPointer[1]);
             } else if (arrayList_fav_units.get(getPosition()).equalsIgnoreCase("Pressure")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
@@ -450,6 +465,13 @@ public class FavouriteUnitsActivity extends AppCompatActivity {
                 intent.putExtra("unitTo", Constant_store.unitImage[1]);
                 intent.putExtra("unitFromPointer", Constant_store.unitImagePointer[0]);
                 intent.putExtra("unitToPointer", Constant_store.unitImagePointer[1]);
+            } else if (arrayList_fav_units.get(getPosition()).equalsIgnoreCase("Cooking")) {
+
+                intent.putExtra("fromWhere", "fromFrag");
+                intent.putExtra("unitFrom", Constant_store.unitCooking[0]);
+                intent.putExtra("unitTo", Constant_store.unitCooking[1]);
+                intent.putExtra("unitFromPointer", Constant_store.unitCookingPointer[0]);
+                intent.putExtra("unitToPointer", Constant_store.unitCookingPointer[1]);
             } else if (arrayList_fav_units.get(getPosition()).equalsIgnoreCase("Radiation")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
@@ -550,13 +572,11 @@ public class FavouriteUnitsActivity extends AppCompatActivity {
                 intent.putExtra("unitToPointer", Constant_store.unitCapacitancePointer[1]);
             } else if (arrayList_fav_units.get(getPosition()).equalsIgnoreCase("Heat Density")) {
 
-                // Heat Density sends the Heat Capacity arrays, so it passes the same values as the
-                // Heat Capacity branch.
                 intent.putExtra("fromWhere", "fromFrag");
-                intent.putExtra("unitFrom", Constant_store.unitHeatCapacity[0]);
-                intent.putExtra("unitTo", Constant_store.unitHeatCapacity[1]);
-                intent.putExtra("unitFromPointer", Constant_store.unitHeatCapacityPointer[0]);
-                intent.putExtra("unitToPointer", Constant_store.unitHeatCapacityPointer[1]);
+                intent.putExtra("unitFrom", Constant_store.unitHeatDensity[0]);
+                intent.putExtra("unitTo", Constant_store.unitHeatDensity[1]);
+                intent.putExtra("unitFromPointer", Constant_store.unitHeatDensityPointer[0]);
+                intent.putExtra("unitToPointer", Constant_store.unitHeatDensityPointer[1]);
             } else if (arrayList_fav_units.get(getPosition()).equalsIgnoreCase("Surface Tension")) {
 
                 intent.putExtra("fromWhere", "fromFrag");

@@ -75,6 +75,7 @@ public class SettingActivity extends AppCompatActivity {
         }
 
         number_format = Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.number_format);
+        no_deci = Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.deci_places);
         txt_decimal_places.setText(Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.deci_places));
         // The stored decimal-places preference must be a numeric string, or Integer.valueOf
         // throws.
@@ -194,7 +195,7 @@ public class SettingActivity extends AppCompatActivity {
             startActivity(intent);
             finish();
         } else if (fromWhere.equalsIgnoreCase("allUnit")) {
-            Intent intent = new Intent(getApplicationContext(), AllUnitSearchActivity.class);
+            Intent intent = new Intent(getApplicationContext(), AllUnitConversionActivity.class);
             intent.putExtra("type", type);
             intent.putExtra("unitFrom", unitFrom);
             intent.putExtra("unitFromPointer", unitFromPointer);

@@ -419,10 +419,10 @@ public class TypesOfUnitFrag extends Fragment {
                     }
                     else if(unit_category[getPosition()].equalsIgnoreCase("Heat Density")){
                         intent.putExtra("fromWhere","fromFrag");
-                        intent.putExtra("unitFrom",Constant_store.unitHeatCapacity[0]);
-                        intent.putExtra("unitTo",Constant_store.unitHeatCapacity[1]);
-                        intent.putExtra("unitFromPointer",Constant_store.unitHeatCapacityPointer[0]);
-                        intent.putExtra("unitToPointer",Constant_store.unitHeatCapacityPointer[1]);
+                        intent.putExtra("unitFrom",Constant_store.unitHeatDensity[0]);
+                        intent.putExtra("unitTo",Constant_store.unitHeatDensity[1]);
+                        intent.putExtra("unitFromPointer",Constant_store.unitHeatDensityPointer[0]);
+                        intent.putExtra("unitToPointer",Constant_store.unitHeatDensityPointer[1]);
                     }
                     else if(unit_category[getPosition()].equalsIgnoreCase("Surface Tension")) {
                         intent.putExtra("fromWhere", "fromFrag");
