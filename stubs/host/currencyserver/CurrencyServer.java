@@ -25,6 +25,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -33,11 +34,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.runner.Description;
+import org.junit.runner.notification.RunListener;
+
 import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public final class CurrencyServer {
+    /** Starts the server for a test run, outside Robolectric's sandbox (surefire's listener setting). */
+    public static class Listener extends RunListener {
+        @Override
+        public void testRunStarted(Description description) throws Exception {
+            start();
+        }
+    }
+
     private static final char[] PASSWORD = "changeit".toCharArray();
     /** ISO code → name, flag file, units per US dollar. */
     static final Map<String, String[]> RATES = new LinkedHashMap<>();
@@ -59,6 +71,9 @@ public final class CurrencyServer {
         https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         https.createContext("/currencyconverter.php", CurrencyServer::convert);
         https.start();
+        // One request before the host (Robolectric) puts its own TLS provider first: the JDK's TLS classes are set
+        // up with the JDK's providers, and the certificate is seen to be trusted.
+        new URL("https://unitconv.example/currencyconverter.php").openConnection().getInputStream().close();
         started = true;
     }
 
