@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -36,10 +38,9 @@ import static android.os.Looper.getMainLooper;
  * Steps: "tap:ID_OR_TEXT", "type:ID=TEXT", "back". Only the host's part: it creates none of the app's classes.
  */
 public class Start {
-    static String[] steps = new String[0];
-
     public static void main(String[] args) {
-        steps = args.length == 1 ? args[0].trim().split("\\s*;\\s*") : args;
+        // Robolectric loads Screen in its own class loader, so the steps travel as a system property.
+        System.setProperty("start.steps", String.join(";", args).trim());
         Result result = new JUnitCore().run(Screen.class);
         for (Failure f : result.getFailures()) System.err.println(f.getTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -57,7 +58,7 @@ public class Start {
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
             open(launcher.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name)));
-            for (String step : steps) {
+            for (String step : System.getProperty("start.steps", "").split("\\s*;\\s*")) {
                 if (step.isEmpty()) continue;
                 System.out.println("> " + step);
                 if (step.equals("back")) {
@@ -92,7 +93,7 @@ public class Start {
         }
 
         private void follow() throws Exception {
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500)); // some screens start after a delay (tiles: 1 s)
             Activity top = stack.peek();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null
@@ -136,7 +137,7 @@ public class Start {
         }
 
         private void print(View v, String indent) {
-            if (v.getVisibility() != View.VISIBLE) return;
+            if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return;
             String text = v instanceof TextView && ((TextView) v).getText().length() > 0
                     ? " \"" + ((TextView) v).getText() + "\"" : "";
             String id = v.getId() > 0 ? " #" + idName(v) : "";

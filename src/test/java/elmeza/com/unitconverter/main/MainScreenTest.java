@@ -3,6 +3,8 @@ package elmeza.com.unitconverter.main;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -110,7 +112,13 @@ public class MainScreenTest {
         main.findViewById(R.id.cv_search).performClick();
         assertEquals("AllUnitSearchActivity", started(shadowOf(main).getNextStartedActivity()));
         main.findViewById(R.id.img_homeasup).performClick();
-        settle(500);
+        // The drawer slides on draw passes (computeScroll), which the host makes only when asked.
+        View decor = main.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 5; i++) {
+            settle(100);
+            decor.draw(frame);
+        }
         assertTrue(((DrawerLayout) main.findViewById(R.id.drawer)).isDrawerOpen(main.findViewById(R.id.lv_drawer_listview)));
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import elmeza.com.unitconverter.R;
+import elmeza.com.unitconverter.activities.AdvancedRulerActivity;
 import elmeza.com.unitconverter.ruler.CalibrationActivity;
 import elmeza.com.unitconverter.ruler.SettingActivity;
 
@@ -32,28 +33,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * AdvancedRulerActivity is named by its class name: it comes into the build with MainActivity,
- * which it starts (issue 10); until then these tests are skipped.
- */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AdvancedRulerTest {
-    private static final String RULER = "elmeza.com.unitconverter.activities.AdvancedRulerActivity";
     private static final float DEFAULT_DPMM = (float) (160 / 25.4); // Robolectric's screen: ydpi 160
 
-    private static ActivityController<? extends Activity> start() {
-        Class<? extends Activity> ruler = null;
-        try {
-            ruler = Class.forName(RULER).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("AdvancedRulerActivity is not in the build yet", false);
-        }
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(ruler,
-                new Intent(RuntimeEnvironment.getApplication(), ruler)).setup();
+    private static ActivityController<AdvancedRulerActivity> start() {
+        ActivityController<AdvancedRulerActivity> c = Robolectric.buildActivity(AdvancedRulerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvancedRulerActivity.class)).setup();
         shadowOf(getMainLooper()).idle();
         return c;
     }
@@ -81,7 +70,7 @@ public class AdvancedRulerTest {
 
     @Test
     public void rulerDrawsMillimetresAndInchesAndHonoursTheSetting() {
-        ActivityController<? extends Activity> c = start();
+        ActivityController<AdvancedRulerActivity> c = start();
         assertEquals(10 * DEFAULT_DPMM, labelY(c.get(), true, "1"), 0.01f);
         assertEquals(25.4f * DEFAULT_DPMM, labelY(c.get(), false, "1"), 0.01f);
 
@@ -97,7 +86,7 @@ public class AdvancedRulerTest {
 
     @Test
     public void calibrationChangesTheSpacing() {
-        ActivityController<? extends Activity> c = start();
+        ActivityController<AdvancedRulerActivity> c = start();
         Intent calibrate = pick(c.get(), R.id.rate);
         CalibrationActivity cal = Robolectric.buildActivity(CalibrationActivity.class, calibrate).setup().get();
         EditText length = (EditText) cal.findViewById(R.id.et_object_length);
@@ -120,9 +109,9 @@ public class AdvancedRulerTest {
     @Test
     public void resetCalibrationGoesBackToTheScreensOwnDensity() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putFloat("dpmm", 8f).commit();
-        ActivityController<? extends Activity> c = start();
+        ActivityController<AdvancedRulerActivity> c = start();
         assertEquals(80f, labelY(c.get(), true, "1"), 0.01f);
-        assertEquals(RULER, pick(c.get(), R.id.more).getComponent().getClassName());
+        assertEquals(AdvancedRulerActivity.class.getName(), pick(c.get(), R.id.more).getComponent().getClassName());
         assertEquals("Calibration reset", ShadowToast.getTextOfLatestToast());
         assertEquals(DEFAULT_DPMM, PreferenceManager.getDefaultSharedPreferences(c.get()).getFloat("dpmm", 0), 0.0001f);
     }
