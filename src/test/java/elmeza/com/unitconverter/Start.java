@@ -2,6 +2,7 @@ package elmeza.com.unitconverter;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -28,6 +29,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.concurrent.locks.LockSupport;
 
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
@@ -90,11 +92,23 @@ public class Start {
         private void open(Intent intent) throws Exception {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.push(Robolectric.buildActivity(type, intent).setup().get());
+            settle();
+        }
+
+        /** Lets a server request behind a progress dialog finish, for up to 5 s. */
+        private void settle() {
+            long end = System.currentTimeMillis() + 5000;
             shadowOf(getMainLooper()).idle();
+            while (ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing()
+                    && System.currentTimeMillis() < end) {
+                LockSupport.parkNanos(10_000_000);
+                shadowOf(getMainLooper()).idle();
+            }
         }
 
         private void follow() throws Exception {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500)); // some screens start after a delay (tiles: 1 s)
+            settle();
             Activity top = stack.peek();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null

@@ -16,6 +16,12 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /** An empty banner takes no height, so the screen's content keeps the room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     /** Ads never load here: the request is dropped and the view stays empty. */
     public void loadAd(AdRequest request) {
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.SystemClock;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -20,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.locks.LockSupport;
 
 import elmeza.com.unitconverter.R;
 import elmeza.com.unitconverter.activities.CalculatorActivity;
@@ -49,7 +50,7 @@ public class CurrencyTest {
         shadowOf(getMainLooper()).idle();
         while (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && System.currentTimeMillis() < end) {
-            SystemClock.sleep(10);
+            LockSupport.parkNanos(10_000_000);
             shadowOf(getMainLooper()).idle();
         }
     }
@@ -114,7 +115,7 @@ public class CurrencyTest {
     public void searchListsEachCurrencyOnceFiltersAndReturnsTheChoice() {
         tap(fromTile(), R.id.rl_to_unit);
         SearchCurrency search = start(SearchCurrency.class, next());
-        SystemClock.sleep(200);
+        LockSupport.parkNanos(200_000_000);
         settle();
         ListView list = (ListView) search.findViewById(R.id.listview_search_currency);
         assertEquals(10, list.getAdapter().getCount());
