@@ -19,9 +19,4 @@ public final class CalendarDay {
     public LocalDate getDate() {
         return date;
     }
-
-    @Override
-    public String toString() {
-        return "CalendarDay{" + date.getYear() + "-" + date.getMonthValue() + "-" + date.getDayOfMonth() + "}";
-    }
 }

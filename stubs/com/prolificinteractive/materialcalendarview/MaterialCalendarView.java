@@ -34,10 +34,6 @@ public class MaterialCalendarView extends LinearLayout {
     private OnDateLongClickListener dateLongClickListener;
     private OnMonthChangedListener monthChangedListener;
 
-    public MaterialCalendarView(Context context) {
-        this(context, null);
-    }
-
     public MaterialCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -12,10 +12,6 @@ public class HorizontalCalendarView extends HorizontalScrollView {
     final LinearLayout row;
     HorizontalCalendar calendar;
 
-    public HorizontalCalendarView(Context context) {
-        this(context, null);
-    }
-
     public HorizontalCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);

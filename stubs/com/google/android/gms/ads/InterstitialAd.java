@@ -8,7 +8,6 @@ import android.util.Log;
 public class InterstitialAd {
 
     private String adUnitId;
-    private AdListener adListener;
 
     public InterstitialAd(Context context) {
     }
@@ -17,11 +16,11 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
+    /** Ads never load, so the listener is never called. */
     public void setAdListener(AdListener listener) {
-        this.adListener = listener;
     }
 
-    /** The request goes nowhere, so adListener.onAdLoaded() is never called. */
+    /** The request goes nowhere. */
     public void loadAd(AdRequest request) {
     }
 

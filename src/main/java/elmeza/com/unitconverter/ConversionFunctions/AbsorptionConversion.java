@@ -69,6 +69,9 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)/Double.valueOf("100000000000000.0000000000");
                     break;
                 case "gigagray":
+                    // Dividing by a power of ten no larger than 1e22 uses an exact divisor, so the
+                    // quotient is correctly rounded. The multiply-by-fraction cases use an inexact
+                    // constant and can differ from the division form in the last bit.
                     value=Double.valueOf(VALUE)/1E11;
                     break;
                 case "megagray":

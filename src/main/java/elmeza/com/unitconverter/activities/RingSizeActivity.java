@@ -67,7 +67,7 @@ public class RingSizeActivity extends AppCompatActivity implements OnPageChangeL
             actionBar.setDisplayHomeAsUpEnabled(true);
             // The action bar exists only when the theme provides one, so the title is set only in
             // that case.
-            actionBar.setTitle("Ring Size");
+            actionBar.setTitle("SimpleLegacyTableView");
         }
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -79,38 +79,32 @@ public class RetirementCalculator extends AppCompatActivity {
             public void onClick(View v) {
                 // Fields are checked in screen order; the first empty one gets its error and
                 // nothing is calculated.
-                EditText[] fields = {et_current_savings, et_monthly_salary, et_hike, et_contribution, et_return_rate, et_years_to_retire};
-                TextInputLayout[] inputs = {input_current_savings, input_monthly_salary, input_hike, input_contribution, input_return_rate, input_years_to_retire};
-                String[] names = {"current savings", "monthly salary", "salary hike", "contribution", "return rate", "years to retire"};
-                double[] values = new double[fields.length];
-                for (int i = 0; i < fields.length; i++) {
-                    if (!ValidateUser.isNotNull(fields[i].getText().toString())) {
-                        inputs[i].setError("Please enter " + names[i]);
-                        return;
-                    }
-                    values[i] = Double.parseDouble(fields[i].getText().toString());
-                    inputs[i].setErrorEnabled(false);
+                if (!ValidateUser.isNotNull(et_current_savings.getText().toString())) {
+                    input_current_savings.setError("Please enter current savings");
+                } else if (!ValidateUser.isNotNull(et_monthly_salary.getText().toString())) {
+                    input_monthly_salary.setError("Please enter monthly salary");
+                } else if (!ValidateUser.isNotNull(et_hike.getText().toString())) {
+                    input_hike.setError("Please enter salary hike");
+                } else if (!ValidateUser.isNotNull(et_contribution.getText().toString())) {
+                    input_contribution.setError("Please enter contribution");
+                } else if (!ValidateUser.isNotNull(et_return_rate.getText().toString())) {
+                    input_return_rate.setError("Please enter return rate");
+                } else if (!ValidateUser.isNotNull(et_years_to_retire.getText().toString())) {
+                    input_years_to_retire.setError("Please enter years to retire");
+                } else {
+                    input_current_savings.setErrorEnabled(false);
+                    input_monthly_salary.setErrorEnabled(false);
+                    input_hike.setErrorEnabled(false);
+                    input_contribution.setErrorEnabled(false);
+                    input_return_rate.setErrorEnabled(false);
+                    input_years_to_retire.setErrorEnabled(false);
+                    showResult(Double.parseDouble(et_current_savings.getText().toString()),
+                            Double.parseDouble(et_monthly_salary.getText().toString()),
+                            Double.parseDouble(et_hike.getText().toString()),
+                            Double.parseDouble(et_contribution.getText().toString()),
+                            Double.parseDouble(et_return_rate.getText().toString()),
+                            (int) Double.parseDouble(et_years_to_retire.getText().toString()));
                 }
-                double rate = values[4] / 100;
-                int years = (int) values[5];
-                // The savings grow at the return rate every year. Each year's contributions (the
-                // contribution % of twelve months' salary, the salary rising by the hike % a year)
-                // go in at that year's end and grow for the years left. Example: savings 10000,
-                // salary 1000, hike 0, contribution 10, return 10, 2 years give 12100 + 1320 +
-                // 1200 = 14620.
-                double total = values[0] * Math.pow(1 + rate, years);
-                for (int k = 1; k <= years; k++) {
-                    double yearly = 12 * values[1] * Math.pow(1 + values[2] / 100, k - 1) * values[3] / 100;
-                    total += yearly * Math.pow(1 + rate, years - k);
-                }
-                AlertDialog.Builder builder = new AlertDialog.Builder(RetirementCalculator.this);
-                builder.setTitle("Retirement Calculator");
-                builder.setMessage("Total savings at retirement" + "\n" + total).setNegativeButton("Back", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        dialog.cancel();
-                    }
-                });
-                builder.create().show();
             }
         });
 
@@ -171,6 +165,29 @@ public class RetirementCalculator extends AppCompatActivity {
         // Must stay after the lookups above, since setTheme touches both toolbar and
         // btn_calculate.
         setTheme();
+    }
+
+    /**
+     * The savings grow at the return rate every year. Each year's contributions (the contribution %
+     * of twelve months' salary, the salary rising by the hike % a year) go in at that year's end and
+     * grow for the years left. Example: savings 10000, salary 1000, hike 0, contribution 10, return
+     * 10, 2 years give 12100 + 1320 + 1200 = 14620.
+     */
+    private void showResult(double savings, double salary, double hike, double contribution, double return_rate, int years) {
+        double rate = return_rate / 100;
+        double total = savings * Math.pow(1 + rate, years);
+        for (int k = 1; k <= years; k++) {
+            double yearly = 12 * salary * Math.pow(1 + hike / 100, k - 1) * contribution / 100;
+            total += yearly * Math.pow(1 + rate, years - k);
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(RetirementCalculator.this);
+        builder.setTitle("Retirement Calculator");
+        builder.setMessage("Total savings at retirement" + "\n" + total).setNegativeButton("Back", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+                dialog.cancel();
+            }
+        });
+        builder.create().show();
     }
 
     /**

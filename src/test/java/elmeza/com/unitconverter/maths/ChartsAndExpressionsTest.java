@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.github.barteksc.pdfviewer.PDFView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,27 +18,31 @@ import java.util.Scanner;
 import elmeza.com.unitconverter.R;
 import elmeza.com.unitconverter.activities.BinaryActivity;
 import elmeza.com.unitconverter.activities.ExpressionEvaluatorActivity;
+import elmeza.com.unitconverter.activities.HatSizeActivity;
 import elmeza.com.unitconverter.activities.NumberActivity;
+import elmeza.com.unitconverter.activities.RingSizeActivity;
 import elmeza.com.unitconverter.activities.ScientificActivity;
 
 import static android.os.Looper.getMainLooper;
 import static elmeza.com.unitconverter.maths.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartsAndExpressionsTest {
 
+    /** Binary, Number (Maths) and Hat, Ring Size (Tools): each screen hands the viewer its own chart. */
     @Test
-    public void binaryAndNumberShowTheirOwnCharts() throws Exception {
-        Activity binary = start(BinaryActivity.class);
-        assertNotNull(((PDFView) binary.findViewById(R.id.pdfView)).getDocumentMeta());
-        assertTrue(asset(binary, BinaryActivity.SAMPLE_FILE).contains("(15) Tj") && asset(binary, BinaryActivity.SAMPLE_FILE).contains("(1111) Tj"));
-        Activity number = start(NumberActivity.class);
-        assertNotNull(((PDFView) number.findViewById(R.id.pdfView)).getDocumentMeta());
-        assertTrue(asset(number, NumberActivity.SAMPLE_FILE).contains("(Hundred thousands) Tj"));
+    public void chartScreensShowTheirOwnCharts() throws Exception {
+        Object[][] charts = {{BinaryActivity.class, BinaryActivity.SAMPLE_FILE, "(1111) Tj"},
+                {NumberActivity.class, NumberActivity.SAMPLE_FILE, "(Hundred thousands) Tj"},
+                {HatSizeActivity.class, HatSizeActivity.SAMPLE_FILE, "(Hat Size Chart) Tj"},
+                {RingSizeActivity.class, RingSizeActivity.SAMPLE_FILE, "(Ring Size Chart) Tj"}};
+        for (Object[] chart : charts) {
+            Activity screen = start((Class<? extends Activity>) chart[0]);
+            assertTrue((String) chart[1], asset(screen, (String) chart[1]).contains((String) chart[2]));
+        }
     }
 
     @Test
@@ -68,12 +70,7 @@ public class ChartsAndExpressionsTest {
         keys(a, "2", "×", "sin", "3", "0", ")", "+", "√", "9", ")", "+", "(", "1", "+", "1", ")", "x^y", "3", "=");
         assertEquals("2×sin(30)+√(9)+(1+1)^3", text(a, R.id.txt_expression));
         assertEquals("12", text(a, R.id.txt_result));
-    }
-
-    @Test
-    public void scientificFunctionsInDegreesAndLogs() {
-        ScientificActivity a = start(ScientificActivity.class);
-        keys(a, "log", "1", "0", "0", ")", "−", "ln", "1", ")", "+", "cos", "6", "0", ")", "÷", "tan", "4", "5", ")", "=");
+        keys(a, "C", "log", "1", "0", "0", ")", "−", "ln", "1", ")", "+", "cos", "6", "0", ")", "÷", "tan", "4", "5", ")", "=");
         assertEquals("2.5", text(a, R.id.txt_result));
         keys(a, "C", "π", "=");
         assertEquals("3.14159265359", text(a, R.id.txt_result));

@@ -108,23 +108,7 @@ public class NumbersTest {
         assertEquals("GCD of 12 and 18 is: 6\n\nLCM of 12 and 18 is: 36", dialog());
     }
 
-    @Test
-    public void randomNumbersOneOrTen() {
-        RandomNumbers a = start(RandomNumbers.class);
-        type(a, R.id.et_minimum, "1");
-        type(a, R.id.et_maximum, "6");
-        calculate(a);
-        int n = Integer.parseInt(text(a, R.id.txt_result));
-        assertTrue(n >= 1 && n <= 6);
-        a.findViewById(R.id.rb_ten).performClick();
-        calculate(a);
-        assertEquals(10, text(a, R.id.txt_result).split(",").length);
-        type(a, R.id.et_minimum, "7");
-        calculate(a);
-        assertEquals("Minimum number is greater than maximum", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The typed maximum is reachable, and min == max gives that number. */
+    /** One number or ten; the typed maximum is reachable, min == max gives that number, min > max is refused. */
     @Test
     public void randomNumbersIncludeMaximum() {
         RandomNumbers a = start(RandomNumbers.class);
@@ -138,9 +122,14 @@ public class NumbersTest {
         Set<String> seen = new HashSet<>();
         for (int i = 0; i < 3; i++) {
             calculate(a);
-            for (String s : text(a, R.id.txt_result).split(",")) seen.add(s);
+            String[] numbers = text(a, R.id.txt_result).split(",");
+            assertEquals(10, numbers.length);
+            for (String s : numbers) seen.add(s);
         }
         assertEquals(new HashSet<>(java.util.Arrays.asList("3", "4")), seen);
+        type(a, R.id.et_minimum, "7");
+        calculate(a);
+        assertEquals("Minimum number is greater than maximum", ShadowToast.getTextOfLatestToast());
     }
 
     private static void typeAbx(Activity a, String x1, String x2, String x3) {

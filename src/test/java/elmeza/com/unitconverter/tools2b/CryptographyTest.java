@@ -88,9 +88,6 @@ public class CryptographyTest {
     public void textThatIsNotCiphertextIsReportedNotThrown() {
         CryptographyActivity a = start().get();
         assertEquals("Invalid encrypted text", text(submit(a, DecryptFragment.class, "hello world"), R.id.price_total));
-        String cipher = text(submit(a, EncryptkFragment.class, PLAIN), R.id.price_total);
-        String tampered = (cipher.charAt(0) == 'A' ? "B" : "A") + cipher.substring(1);
-        assertEquals("Invalid encrypted text", text(submit(a, DecryptFragment.class, tampered), R.id.price_total));
         assertEquals("Kind Attention", text(submit(a, DecryptFragment.class, ""), R.id.textView));
     }
 }

@@ -191,7 +191,7 @@ public class UnitsJobsTest {
     }
 
     @Test
-    public void job5_favouritesStoredAndEveryTileOpensItsConverter() {
+    public void job5_favouritesStoredAndEveryTileOpensItsConverter() throws Exception {
         AddFavUnitsActivity add = start(AddFavUnitsActivity.class, new Intent());
         ListView lv = add.findViewById(R.id.listview_add_fav);
         for (int i = 0; i < lv.getAdapter().getCount(); i++)
@@ -210,7 +210,10 @@ public class UnitsJobsTest {
             } else {
                 assertEquals(UnitConversionActivity.class.getName(), intent.getComponent().getClassName());
                 assertEquals("fromFrag", intent.getStringExtra("fromWhere"));
-                assertTrue(intent.getStringExtra("unitTo") != null);
+                // The tile's category array, e.g. unitHeatDensity; Permeability's is spelled unitPermiability.
+                String type = ((TextView) grid.getChildAt(i).findViewById(R.id.txt_unit_category_name)).getText().toString();
+                String field = "unit" + (type.equals("Permeability") ? "Permiability" : type.replace(" ", ""));
+                assertEquals(((String[]) Constant_store.class.getField(field).get(null))[1], intent.getStringExtra("unitTo"));
             }
         }
     }
