@@ -280,9 +280,10 @@ public class AllUnitConversionActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                // Empty text is skipped, so clearing the field leaves the last computed rows on
-                // screen instead of converting an empty value.
-                if (charSequence.length() > 0)
+                // Empty text and partial numbers ("-", ".", "-.") are skipped, so clearing the field
+                // or starting a number leaves the last computed rows on screen instead of
+                // converting a value that is not a number yet.
+                if (charSequence.length() > 0 && !charSequence.toString().matches("-?\\.?"))
                     showresult(charSequence.toString());
 
             }

@@ -159,11 +159,15 @@ public class UnitsJobsTest {
         return ((TextView) lv.getAdapter().getView(position, null, lv).findViewById(id)).getText().toString();
     }
 
+    /** Opens the all-units list from the converter of the category's tile ("All"). */
+    static AllUnitConversionActivity allUnits(String category) {
+        tap(start(UnitConversionActivity.class, tileIntent(category)), R.id.rl_option);
+        return start(AllUnitConversionActivity.class, next(AllUnitConversionActivity.class));
+    }
+
     @Test
     public void job3_allUnitsListConvertsOneValueIntoEveryUnit() {
-        UnitConversionActivity uc = start(UnitConversionActivity.class, tileIntent("Length"));
-        tap(uc, R.id.rl_option);
-        AllUnitConversionActivity auc = start(AllUnitConversionActivity.class, next(AllUnitConversionActivity.class));
+        AllUnitConversionActivity auc = allUnits("Length");
         ListView lv = auc.findViewById(R.id.list_all_unit);
         assertEquals(Constant_store.unitLength.length, lv.getAdapter().getCount());
         assertEquals("1.00", cell(lv, 0, R.id.txt_value));

@@ -1,6 +1,8 @@
 package elmeza.com.unitconverter.units;
 
+import static elmeza.com.unitconverter.units.UnitsJobsTest.allUnits;
 import static elmeza.com.unitconverter.units.UnitsJobsTest.app;
+import static elmeza.com.unitconverter.units.UnitsJobsTest.cell;
 import static elmeza.com.unitconverter.units.UnitsJobsTest.drag;
 import static elmeza.com.unitconverter.units.UnitsJobsTest.next;
 import static elmeza.com.unitconverter.units.UnitsJobsTest.start;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import elmeza.com.unitconverter.R;
+import elmeza.com.unitconverter.activities.AllUnitConversionActivity;
 import elmeza.com.unitconverter.activities.AllUnitSearchActivity;
 import elmeza.com.unitconverter.activities.FavouriteUnitsActivity;
 import elmeza.com.unitconverter.activities.SettingActivity;
@@ -31,7 +34,7 @@ import elmeza.com.unitconverter.activities.UnitConversionActivity;
 import elmeza.com.unitconverter.utility.Constant_store;
 import elmeza.com.unitconverter.utility.Utility;
 
-/** The slips issue 3 mends, and the number-format branches. */
+/** The slips issues 3 and 14 mend, and the number-format branches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class UnitsMendsTest {
@@ -91,5 +94,20 @@ public class UnitsMendsTest {
         assertEquals("2", Utility.getStringSharedPreferences(app(), Constant_store.deci_places));
         UnitConversionActivity uc = start(UnitConversionActivity.class, tileIntent("Weight"));
         assertEquals("35.27", text(uc, R.id.txt_to_value));
+    }
+
+    @Test
+    public void allUnitsListSkipsPartialNumbers() {
+        AllUnitConversionActivity auc = allUnits("Temperature");
+        ListView lv = auc.findViewById(R.id.list_all_unit);
+        EditText input = auc.findViewById(R.id.et_input_number);
+        String fahrenheit = cell(lv, 2, R.id.txt_value);
+        for (String partial : new String[]{"-", ".", "-."}) {
+            input.setText(partial);
+            assertEquals(fahrenheit, cell(lv, 2, R.id.txt_value));
+        }
+        input.setText("-4");
+        input.setText("-40");
+        assertEquals("-4.00E+01", cell(lv, 2, R.id.txt_value));
     }
 }
