@@ -61,7 +61,7 @@ public class AbsorptionConversion {
                     // Double.valueOf trims the trailing space before parsing, so this string
                     // yields the nearest double to its digits rather than throwing
                     // NumberFormatException.
-                    value=Double.valueOf(VALUE)/Double.valueOf("99999999999999980 ");
+                    value=Double.valueOf(VALUE)/Double.valueOf("100000000000000000 ");
                     break;
                 case "tergray":
                     // The zeros after the decimal point do not change the parsed value, which is
@@ -209,7 +209,7 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*100000.0;
                     break;
                 case "joule/kilogram":
-                    value=Double.valueOf(VALUE)*1.00001;
+                    value=Double.valueOf(VALUE)*1.0;
                     break;
                 case "joule/gram":
                     value=Double.valueOf(VALUE)*0.001;
@@ -287,7 +287,7 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*100000000.0;
                     break;
                 case "joule/kilogram":
-                    value=Double.valueOf(VALUE)*1000.00001;
+                    value=Double.valueOf(VALUE)*1000.0;
                     break;
                 case "joule/gram":
                     value=Double.valueOf(VALUE)*1.0;
@@ -364,7 +364,7 @@ public class AbsorptionConversion {
                     value=Double.valueOf(VALUE)*10000000000.0;
                     break;
                 case "joule/kilogram":
-                    value=Double.valueOf(VALUE)*100000.00001;
+                    value=Double.valueOf(VALUE)*100000.0;
                     break;
                 case "joule/gram":
                     value=Double.valueOf(VALUE)*100.0;
