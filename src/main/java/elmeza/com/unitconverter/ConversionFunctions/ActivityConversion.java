@@ -120,7 +120,7 @@ public class ActivityConversion {
                 case "kilobecquerel":                   res = Double.valueOf(value) * Double.valueOf(1000.0); break;
                 case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(1000000000.0); break;
                 case "curie":                           res = Double.valueOf(value) * Double.valueOf(0.000027027); break;
-                case "kilocurie":                       res = Double.valueOf(value) * Double.valueOf(0.000000027); break;
+                case "kilocurie":                       res = Double.valueOf(value) / Double.valueOf(37000000.0); break;
                 case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(0.027027027); break;
                 case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(27.027027027); break;
                 case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(27027.027027027); break;
@@ -140,7 +140,7 @@ public class ActivityConversion {
                 case "megabecquerel":                   res = Double.valueOf(value) * Double.valueOf(0.001); break;
                 case "kilobecquerel":                   res = Double.valueOf(value) * Double.valueOf(1); break;
                 case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(1000000.0); break;
-                case "curie":                           res = Double.valueOf(value) * Double.valueOf(0.000000027); break;
+                case "curie":                           res = Double.valueOf(value) / Double.valueOf(37000000.0); break;
                 case "kilocurie":                       res = Double.valueOf(value) / Double.valueOf(37000000000.0); break;
                 case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(0.000027027); break;
                 case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(0.027027027); break;
@@ -164,7 +164,7 @@ public class ActivityConversion {
                 case "curie":                           res = Double.valueOf(value) / Double.valueOf(37000000000000.0); break;
                 case "kilocurie":                       res = Double.valueOf(value) / Double.valueOf(37000000000000040.0); break;
                 case "millicurie":                      res = Double.valueOf(value) / Double.valueOf(37000000000.0); break;
-                case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(0.000000027); break;
+                case "microcurie":                      res = Double.valueOf(value) / Double.valueOf(37000000.0); break;
                 case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(2.702702703E-5); break;
                 case "picocurie":                       res = Double.valueOf(value) * Double.valueOf(0.02702702703); break;
                 case "rutherford":                      res = Double.valueOf(value) * Double.valueOf(0.000000001); break;
@@ -318,7 +318,7 @@ public class ActivityConversion {
                 case "kilobecquerel":                   res = Double.valueOf(value) * Double.valueOf(1000); break;
                 case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(1000000000.0); break;
                 case "curie":                           res = Double.valueOf(value) * Double.valueOf(0.000027027); break;
-                case "kilocurie":                       res = Double.valueOf(value) * Double.valueOf(0.000000027); break;
+                case "kilocurie":                       res = Double.valueOf(value) / Double.valueOf(37000000.0); break;
                 case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(0.027027027); break;
                 case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(27.027027027); break;
                 case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(27027.027027); break;
@@ -342,7 +342,7 @@ public class ActivityConversion {
                 // to a becquerel: 3.7e10 per second / 37000000000.0 = 1 Ci.
                 case "curie":                           res = Double.valueOf(value) / Double.valueOf(37000000000.0); break;
                 case "kilocurie":                       res = Double.valueOf(value) / Double.valueOf(37000000000000.0); break;
-                case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(0.000000027); break;
+                case "millicurie":                      res = Double.valueOf(value) / Double.valueOf(37000000.0); break;
                 case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(0.000027027); break;
                 case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(0.027027027); break;
                 case "picocurie":                       res = Double.valueOf(value) * Double.valueOf(27.027027027); break;
@@ -364,7 +364,7 @@ public class ActivityConversion {
                 case "millibecquerel":                  res = Double.valueOf(value) * Double.valueOf(1000.0000000000); break;
                 case "curie":                           res = Double.valueOf(value) / Double.valueOf(3.7E10); break;
                 case "kilocurie":                       res = Double.valueOf(value) * Double.valueOf(2.702702703E-14); break;
-                case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(0.000000027); break;
+                case "millicurie":                      res = Double.valueOf(value) / Double.valueOf(37000000.0); break;
                 case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(0.000027027); break;
                 case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(0.027027027); break;
                 case "picocurie":                       res = Double.valueOf(value) * Double.valueOf(27.027027027); break;
@@ -390,7 +390,7 @@ public class ActivityConversion {
                 case "curie":                           res = Double.valueOf(value) / Double.valueOf(2220000000000.0); break;
                 case "kilocurie":                       res = Double.valueOf(value) * Double.valueOf(4.504504505E-16); break;
                 case "millicurie":                      res = Double.valueOf(value) * Double.valueOf(4.504504505E-10); break;
-                case "microcurie":                      res = Double.valueOf(value) * Double.valueOf(0.00000045); break;
+                case "microcurie":                      res = Double.valueOf(value) / Double.valueOf(2220000.0); break;
                 case "nanocurie":                       res = Double.valueOf(value) * Double.valueOf(0.00045045); break;
                 case "picocurie":                       res = Double.valueOf(value) * Double.valueOf(0.45045045); break;
                 case "rutherford":                      res = Double.valueOf(value) * Double.valueOf(1.666666667E-8); break;
