@@ -510,7 +510,7 @@ public class ConductivityConversion {
                 case 6:
                     // From Statmho/meter
                     result2 = Double.valueOf(txt);
-                    result2 *= 8.987514324E22;
+                    result2 *= 8.987524324E22;
                     break;
                 case 7:
                     // From Statmho/centimeter
