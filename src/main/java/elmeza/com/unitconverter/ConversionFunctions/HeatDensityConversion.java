@@ -108,7 +108,7 @@ public class HeatDensityConversion {
                         result = Double.valueOf(value)  * 0.271245979799d;
                         break;
                     case "BTU(IT) per square foot":
-                        result = Double.valueOf(value) * 0.9999999999998d;
+                        result = Double.valueOf(value) * 0.9993312314896d;
                         break;
                     case "BTU(TH) per square foot":
                         result = Double.valueOf(value);
