@@ -62,6 +62,7 @@ public class AddFavUnitsActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT2 = 30000;
 
     InterstitialAd mInterstitialAd;
+    private Handler adHandler;
 
     /**
      * Holds category names, not indexes, so entries must match the unit_category text exactly.
@@ -128,6 +129,7 @@ public class AddFavUnitsActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(AddFavUnitsActivity.this);
         prgDialog.setCancelable(false);
         final Handler h = new Handler();
+        adHandler = h;
 
         // Connectivity is checked once, here. If the device is offline when the screen opens, ads
         // are never scheduled.
@@ -190,6 +192,14 @@ public class AddFavUnitsActivity extends AppCompatActivity {
      */
     public static Object fromJson(String json, Type classType) {
         return new Gson().fromJson(json, classType);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adHandler != null) {
+            adHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     private void showInterstitial() {
