@@ -201,7 +201,7 @@ public class AddNotesActivity extends AppCompatActivity
                         }
 
                         // get alarm time in milisecond
-                        SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MMMM-yyyy hh:mm a");
+                        SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MMMM-yyyy hh:mm a", Locale.ENGLISH);
                         String dateString = sdf1.format(new Date());
                         Date date1 = null;
                         Date date = null;
@@ -209,19 +209,19 @@ public class AddNotesActivity extends AppCompatActivity
                         // their text must match what changeDateFormat and onTimeSet write, for
                         // example "05-March-yyyy 01:00 PM".
                         try {
-                            SimpleDateFormat sdf = new SimpleDateFormat("dd-MMMM-yyyy hh:mm a");
+                            SimpleDateFormat sdf = new SimpleDateFormat("dd-MMMM-yyyy hh:mm a", Locale.ENGLISH);
                             date1 = sdf.parse(alert_date + " " + alert_time);
                             date = sdf1.parse(dateString);
 
                             // alarm_diff holds the reminder's absolute epoch time in milliseconds,
-                            // not a difference. On a ParseException it keeps its previous value,
-                            // which is 0 if it was never set.
+                            // not a difference. On a ParseException no alarm is started.
                             alarm_diff = date1.getTime();
 
                             Log.e("al", "al : " + alarm_diff);
                             Log.e("tt", "" + date);
                         } catch (ParseException e) {
                             e.printStackTrace();
+                            date1 = null;
                         }
 
                         Intent intent = new Intent(getApplicationContext(), MyAlarmService.class);
@@ -231,7 +231,8 @@ public class AddNotesActivity extends AppCompatActivity
                         intent.putExtra("alert_msg", alert_msg);
                         intent.putExtra("alert_title", alert_title);
                         intent.putExtra("id", alert_id);
-                        startService(intent);
+                        if (date1 != null)
+                            startService(intent);
                     }
 
                     // After saving, control returns to the notes list, and finish() removes this
@@ -405,7 +406,7 @@ public class AddNotesActivity extends AppCompatActivity
         //convert time into particular format.
         Date currentLocalTime = calendar.getTime();
 
-        SimpleDateFormat date = new SimpleDateFormat("hh:mm a");
+        SimpleDateFormat date = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
         String localTime = date.format(currentLocalTime);
 
