@@ -35,6 +35,8 @@ public class AdvancedRulerActivity extends BaseActivity {
     private Boolean netConnection = false;
     private Boolean noData = false;
     Handler handler;
+    private Handler adHandler;
+    private Runnable adRunnable;
 
     /**
      * The first interstitial is scheduled 30000 ms after creation. SPLASH_TIME_OUT2 is 1000*30,
@@ -82,7 +84,7 @@ public class AdvancedRulerActivity extends BaseActivity {
         // Set Cancelable as False
         prgDialog.setCancelable(false);
 
-        final Handler delayHandlerNew = new Handler();
+        final Handler delayHandlerNew = adHandler = new Handler();
 
         // Connectivity is checked only once here. When offline, no interstitial is ever scheduled
         // for this activity instance.
@@ -94,7 +96,7 @@ public class AdvancedRulerActivity extends BaseActivity {
 
         if (netConnection) {
 
-            delayHandlerNew.postDelayed(new Runnable() {
+            delayHandlerNew.postDelayed(adRunnable = new Runnable() {
                 @Override
                 public void run() {
                     // Each run creates and loads a fresh ad, which is shown only once it reports
@@ -131,6 +133,23 @@ public class AdvancedRulerActivity extends BaseActivity {
         // The third argument is pixels per 1/32 inch: dpmm 10 gives 10 * 25.4 / 32 = 7.9375.
         RulerView rulerView = new RulerView(context, dpmm, dpmm * 25.4 / 32.0, PreferenceManager.getDefaultSharedPreferences(context));
         layout.addView(rulerView);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (adRunnable != null) {
+            adHandler.removeCallbacks(adRunnable);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (adRunnable != null) {
+            adHandler.removeCallbacks(adRunnable);
+            adHandler.postDelayed(adRunnable, SPLASH_TIME_OUT);
+        }
     }
 
     private void showInterstitial() {
@@ -170,6 +189,7 @@ public class AdvancedRulerActivity extends BaseActivity {
                         Intent intent1 = new Intent();
                         intent1.setClass(getBaseContext(), AdvancedRulerActivity.class);
                         startActivityForResult(intent1, 0);
+                        finish();
                         return (true);
                 }
                 return false;
