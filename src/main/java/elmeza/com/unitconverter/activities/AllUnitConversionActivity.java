@@ -126,6 +126,7 @@ public class AllUnitConversionActivity extends AppCompatActivity {
     private ProgressDialog prgDialog;
     private NetworkConnection nw;
     InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -203,7 +204,7 @@ public class AllUnitConversionActivity extends AppCompatActivity {
         prgDialog.setCancelable(false);
 
 
-        final Handler handler = new Handler();
+        handler = new Handler();
 
         // Network state is sampled only once, here. The ad cycle below starts only if the device
         // was online when the screen was created.
@@ -321,6 +322,12 @@ public class AllUnitConversionActivity extends AppCompatActivity {
             showresult(et_input_number.getText().toString());
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
