@@ -84,6 +84,7 @@ public class AllUnitSearchActivity extends AppCompatActivity
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000;
     InterstitialAd mInterstitialAd;
+    private Handler adHandler;
 
 
     @Override
@@ -131,6 +132,7 @@ public class AllUnitSearchActivity extends AppCompatActivity
 
         /*------------------------------- Interstitial ----------------------------------*/
         final Handler h = new Handler();
+        adHandler = h;
         // Connectivity is checked once, here. If the device is offline at creation, no ad is
         // scheduled for this screen.
         if (nw.isOnline())
@@ -1120,6 +1122,16 @@ public class AllUnitSearchActivity extends AppCompatActivity
         listview_all_unit_search.setAdapter(allUnitSearchAdapter);
     }
     /*---------------------------------------------------ADD ADMOB INTERSTITIAL ADD---------------------------------------------------------*/
+    @Override
+    protected void onDestroy()
+    {
+        if (adHandler != null)
+        {
+            adHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     private void showInterstitial()
     {
         // Nothing is shown unless the ad has finished loading. It is also never shown when the
