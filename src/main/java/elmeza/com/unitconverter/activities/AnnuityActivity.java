@@ -48,6 +48,7 @@ public class AnnuityActivity extends AppCompatActivity {
     private ProgressDialog prgDialog;
     private Boolean netConnection = false;
     private Boolean noData = false;
+    private Handler h;
 
     /**
      * Handler delays are in milliseconds, so 30000 means 30 seconds before the first interstitial
@@ -145,7 +146,7 @@ public class AnnuityActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
 
-        final Handler h = new Handler();
+        h = new Handler();
 
         // Connectivity is checked once, at creation. If the device is offline then, no
         // interstitial is scheduled while this activity lives.
@@ -176,6 +177,14 @@ public class AnnuityActivity extends AppCompatActivity {
 
         /// CHECK NETWORK CONNECTION ////////////////////////////
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (h != null) {
+            h.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     private void showInterstitial() {
