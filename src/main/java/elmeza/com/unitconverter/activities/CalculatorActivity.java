@@ -57,6 +57,7 @@ public class CalculatorActivity extends AppCompatActivity implements View.OnClic
     private ProgressDialog prgDialog;
     private Boolean netConnection = false;
     private Boolean noData = false;
+    private Handler h;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +100,7 @@ public class CalculatorActivity extends AppCompatActivity implements View.OnClic
         prgDialog.setCancelable(false); // set progressbar status
         // The Handler is created on the main thread without a Looper argument, so it binds to that
         // thread and runs its callbacks there.
-        final Handler h = new Handler();
+        h = new Handler();
         // Connectivity is checked once. If the device is offline when the screen opens, no ad is
         // scheduled for this instance even if the network returns later.
         if (nw.isOnline()) {
@@ -628,6 +629,7 @@ public class CalculatorActivity extends AppCompatActivity implements View.OnClic
                         // the operator is forgotten.
                         isOperation = false;
                         operator = "";
+                        isFraction = inputStr1.contains(".");
                     }
                     else{
                         if (lastChar == '.') {
@@ -1123,6 +1125,12 @@ public class CalculatorActivity extends AppCompatActivity implements View.OnClic
         }
         else if(type.equalsIgnoreCase("Custom")){
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
