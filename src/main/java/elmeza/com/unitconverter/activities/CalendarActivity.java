@@ -109,8 +109,6 @@ public class CalendarActivity extends AppCompatActivity implements OnDateSelecte
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
 
-        // This local handler shadows the field, and the runnable below reposts on it.
-        final Handler handler = new Handler();
 
         //CHECK CONNECTION
         if (nw.isOnline()) {
@@ -190,6 +188,14 @@ public class CalendarActivity extends AppCompatActivity implements OnDateSelecte
     @Override
     public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
 }
