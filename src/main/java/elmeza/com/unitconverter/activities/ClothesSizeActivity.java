@@ -88,7 +88,6 @@ public class ClothesSizeActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
 
-        final Handler h = new Handler();
         // Connectivity is checked once, at creation. If the device is offline then, this activity
         // never schedules interstitials, even if the network comes back later.
         if (nw.isOnline()) // Check internet connectivity
@@ -102,7 +101,7 @@ public class ClothesSizeActivity extends AppCompatActivity {
         // new load happens every 30 s while the handler keeps running.
         if (netConnection) {
             //Ad config
-            h.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mInterstitialAd = new InterstitialAd(ClothesSizeActivity.this);
@@ -117,7 +116,7 @@ public class ClothesSizeActivity extends AppCompatActivity {
                     });
                     // SPLASH_TIME_OUT2 sets the gap between later loads. SPLASH_TIME_OUT sets only
                     // the first delay.
-                    h.postDelayed(this, SPLASH_TIME_OUT2);
+                    handler.postDelayed(this, SPLASH_TIME_OUT2);
                 }
             }, SPLASH_TIME_OUT);
         }
@@ -131,5 +130,13 @@ public class ClothesSizeActivity extends AppCompatActivity {
         if (mInterstitialAd.isLoaded() && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
             mInterstitialAd.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
