@@ -43,6 +43,8 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
     private Boolean noData = false;
 
     InterstitialAd mInterstitialAd;
+    private final Handler h = new Handler();
+    private Runnable adRunnable;
 
     private SensorManager mSensorManager;
     AdView mAdView;
@@ -83,7 +85,6 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
 
-        final Handler h = new Handler();
         // Connectivity is checked once, at creation. If the device is offline then, no
         // interstitials are scheduled for this activity instance.
         if (nw.isOnline()) // Check internet connectivity
@@ -93,11 +94,11 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
             netConnection = false;
         }
 
-        // The first load comes 30 s after creation. Each run then reposts itself, so a new ad is
+        // The first load comes 30 s after the screen resumes. Each run then reposts itself, so a new ad is
         // loaded every 30 s while the handler keeps running.
         if (netConnection) {
             //Ad config
-            h.postDelayed(new Runnable() {
+            adRunnable = new Runnable() {
                 @Override
                 public void run() {
                     mInterstitialAd = new InterstitialAd(CompassActivity.this);
@@ -113,7 +114,7 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
                     // SPLASH_TIME_OUT2 sets the gap between later loads.
                     h.postDelayed(this, SPLASH_TIME_OUT2);
                 }
-            }, SPLASH_TIME_OUT);
+            };
         }
         tvHeading = (TextView) findViewById(R.id.tvHeading);
 
@@ -137,6 +138,9 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
         // Registered here and removed in onPause, so readings arrive only while the screen is in
         // the foreground. SENSOR_DELAY_GAME gives a fast update rate for smooth turning.
         mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
+        if (adRunnable != null) {
+            h.postDelayed(adRunnable, SPLASH_TIME_OUT);
+        }
     }
 
     @Override
@@ -145,6 +149,9 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
 
         // to stop the listener and save battery
         mSensorManager.unregisterListener(this);
+        if (adRunnable != null) {
+            h.removeCallbacks(adRunnable);
+        }
     }
 
     @Override
