@@ -36,6 +36,7 @@ public class CookingMeasurementActivity extends AppCompatActivity {
     private Boolean noData = false;
     AdView mAdView;
     InterstitialAd mInterstitialAd;
+    private Handler interstitialHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +70,7 @@ public class CookingMeasurementActivity extends AppCompatActivity {
         }
 
         final Handler h = new Handler();
+        interstitialHandler = h;
         // Connectivity is read once, at creation. Being offline here means no interstitials for
         // this activity instance, even if the network returns.
         if(nw.isOnline()) // Check internet connectivity
@@ -113,6 +115,14 @@ public class CookingMeasurementActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDarkCookingMeasure));
         }
         toolbar_cooking_measurement.setBackgroundResource(R.color.colorPrimaryCookingMeasure);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialHandler != null) {
+            interstitialHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**
