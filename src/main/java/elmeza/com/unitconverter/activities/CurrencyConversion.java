@@ -62,6 +62,7 @@ public class CurrencyConversion extends AppCompatActivity implements View.OnClic
     Boolean isPlus = true, isFraction = false, isNegative = false;
     String currencyImageFrom, currencyImageTo, colorP, colorPDark;
     private Boolean noData = false;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -196,7 +197,7 @@ public class CurrencyConversion extends AppCompatActivity implements View.OnClic
         });
 
         // Created on the main thread, so the posted ad code runs on the UI thread.
-        final Handler handler = new Handler();
+        handler = new Handler();
         if (nw.isOnline()) {
             netConnection = true;
         } else {
@@ -331,6 +332,8 @@ public class CurrencyConversion extends AppCompatActivity implements View.OnClic
             Log.e("rr", "rr" + result);
             txt_from_value.setText(result);
             str = txt_from_value.getText().toString();
+            isFraction = str.contains(".");
+            isPlus = !str.startsWith("-");
             ShowResult();
         } else {
             new CurrencyConvertionOperation().execute();
@@ -507,6 +510,7 @@ public class CurrencyConversion extends AppCompatActivity implements View.OnClic
                 if (str.charAt(str.length() - 1) == '-') {
                     str = txt_0.getText().toString();
                     txt_from_value.setText(str);
+                    txt_to_value.setText(str);
                     isPlus = true;
                 }
                 if (!str.equalsIgnoreCase("0"))
@@ -548,6 +552,12 @@ public class CurrencyConversion extends AppCompatActivity implements View.OnClic
         from = txt_from_unit_Chara.getText().toString();
         to = txt_to_unit_Chara.getText().toString();
         new CurrencyConvertionOperation().execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showInterstitial() {
