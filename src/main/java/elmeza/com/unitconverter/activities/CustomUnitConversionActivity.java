@@ -136,6 +136,8 @@ public class CustomUnitConversionActivity extends AppCompatActivity implements V
             result=getIntent().getStringExtra("result");
             txt_custom_from_value.setText(result);
             currentInput=txt_custom_from_value.getText().toString();
+            isFraction=currentInput.contains(".");
+            isPlus=!currentInput.startsWith("-");
 
             if(!currentInput.equalsIgnoreCase(""))
                 ShowResult();
