@@ -60,6 +60,7 @@ public class DateCalculator extends AppCompatActivity implements DatePickerDialo
     private Boolean netConnection = false;
     private Boolean noData = false;
     private NetworkConnection nw;
+    private Handler adHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -182,6 +183,7 @@ public class DateCalculator extends AppCompatActivity implements DatePickerDialo
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
         final Handler h = new Handler();
+        adHandler = h;
         // Connectivity is checked only once, at creation; if the device is offline then, no
         // interstitials are scheduled for this activity.
         if (nw.isOnline()) {
@@ -312,6 +314,14 @@ public class DateCalculator extends AppCompatActivity implements DatePickerDialo
             window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDarkDateCal));
         }
         toolbar_date_calc.setBackgroundResource(R.color.colorPrimaryDateCal);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adHandler != null) {
+            adHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     private void showInterstitial() {
