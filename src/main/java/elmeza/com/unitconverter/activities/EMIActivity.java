@@ -51,6 +51,7 @@ public class EMIActivity extends AppCompatActivity {
     private Boolean netConnection = false;
     private Boolean noData = false;
     private NetworkConnection nw;
+    private Handler adHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,6 +77,7 @@ public class EMIActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
         final Handler h = new Handler();
+        adHandler = h;
         // Checked once at creation; offline start means no interstitial loop for this instance.
         if (nw.isOnline()) {
             netConnection = true;
@@ -164,6 +166,14 @@ public class EMIActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adHandler != null) {
+            adHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     private void showInterstitial() {
