@@ -37,6 +37,7 @@ public class ExpressionEvaluatorActivity extends AppCompatActivity {
     AdView mAdView;
     InterstitialAd mInterstitialAd;
     JsEvaluator jsEvaluator;
+    private Handler adHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +90,7 @@ public class ExpressionEvaluatorActivity extends AppCompatActivity {
             mAdView.setVisibility(View.GONE);
         }
         final Handler h = new Handler();
+        adHandler = h;
         if (new NetworkConnection(this).isOnline()) {
             h.postDelayed(new Runnable() {
                 @Override
@@ -110,6 +112,7 @@ public class ExpressionEvaluatorActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        adHandler.removeCallbacksAndMessages(null);
         jsEvaluator.destroy();
         super.onDestroy();
     }
