@@ -58,6 +58,7 @@ public class FavouriteUnitsActivity extends AppCompatActivity {
     private Boolean noData = false;
 
     InterstitialAd mInterstitialAd;
+    private Handler h;
     /**
      * Delay in milliseconds before the first interstitial load (30 s after onCreate).
      */
@@ -152,7 +153,7 @@ public class FavouriteUnitsActivity extends AppCompatActivity {
         prgDialog.setCancelable(false);
         // Created on the main thread here, so the ad runnable runs on the UI thread.
         // InterstitialAd is created and shown there.
-        final Handler h = new Handler();
+        h = new Handler();
 
         if (nw.isOnline()) {
             netConnection = true;
@@ -648,5 +649,13 @@ public class FavouriteUnitsActivity extends AppCompatActivity {
         if (mInterstitialAd.isLoaded() && !(Utility.getStringSharedPreferences(getApplicationContext(), (Constant_store.isPremium)).equals("1"))) {
             mInterstitialAd.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (h != null) {
+            h.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
