@@ -36,6 +36,7 @@ public class Future_ValueActivity extends AppCompatActivity {
     ImageView img_homeasup;
     private ProgressDialog prgDialog;
     private NetworkConnection nw;
+    private Handler h;
     AdView mAdView;
     InterstitialAd mInterstitialAd;
     private static int SPLASH_TIME_OUT = 30000;  // delay before the first interstitial ad request in ms
@@ -74,7 +75,7 @@ public class Future_ValueActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
 
-        final Handler h = new Handler();
+        h = new Handler();
 
         // Connectivity is checked once, here. If the device is offline at this point, this screen
         // never schedules an interstitial.
@@ -158,6 +159,12 @@ public class Future_ValueActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showInterstitial() {
