@@ -91,7 +91,6 @@ public class HatSizeActivity extends AppCompatActivity implements OnPageChangeLi
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
 
-        final Handler h = new Handler();
 
         // Connectivity is checked once, here. If the device is offline at this point, no
         // interstitial is ever scheduled.
@@ -101,7 +100,7 @@ public class HatSizeActivity extends AppCompatActivity implements OnPageChangeLi
             netConnection = false;
         }
         if (netConnection) {
-            h.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // loads an interstitial ad and schedules the next request
@@ -118,12 +117,18 @@ public class HatSizeActivity extends AppCompatActivity implements OnPageChangeLi
                     });
                     // Reposting this same Runnable repeats the cycle every SPLASH_TIME_OUT2 ms,
                     // with a fresh InterstitialAd each time.
-                    h.postDelayed(this, SPLASH_TIME_OUT2);
+                    handler.postDelayed(this, SPLASH_TIME_OUT2);
                 }
             }, SPLASH_TIME_OUT);
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showInterstitial() {
