@@ -147,7 +147,6 @@ public class Jewelry_PriceActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
 
-        final Handler h = new Handler();
 
         // Connectivity is checked once, here. If the device is offline at this point, no
         // interstitial is ever scheduled.
@@ -157,7 +156,7 @@ public class Jewelry_PriceActivity extends AppCompatActivity {
             netConnection = false;
         }
         if (netConnection) {
-            h.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // loads an interstitial ad and schedules the next request
@@ -174,12 +173,18 @@ public class Jewelry_PriceActivity extends AppCompatActivity {
                     });
                     // Reposting this same Runnable repeats the cycle every SPLASH_TIME_OUT2 ms,
                     // with a fresh InterstitialAd each time.
-                    h.postDelayed(this, SPLASH_TIME_OUT2);
+                    handler.postDelayed(this, SPLASH_TIME_OUT2);
                 }
             }, SPLASH_TIME_OUT);
         }
 
     }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void showInterstitial() {
         // Premium status is read again at show time, so a change made after onCreate still
         // suppresses the interstitial.
