@@ -434,8 +434,8 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
 
     @Override
     protected void onStop() {
-        // Schedules the ad runnable again 20 s after the activity stops.
-        handler.postDelayed(runnable, 20000);
+        // Removes any pending ad runnable while the activity is not visible.
+        handler.removeCallbacks(runnable);
         super.onStop();
     }
 
