@@ -45,6 +45,7 @@ public class MortgageActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000;
     private NetworkConnection nw;
+    private android.os.Handler handler;
     private Boolean netConnection = false;
     private Boolean noData = false;
 
@@ -78,7 +79,7 @@ public class MortgageActivity extends AppCompatActivity {
         {
             mAdView.setVisibility(View.GONE);
         }
-        final android.os.Handler handler=new android.os.Handler();
+        handler=new android.os.Handler();
         nw = new NetworkConnection(this);
 
         prgDialog = new ProgressDialog(this);
@@ -241,5 +242,13 @@ public class MortgageActivity extends AppCompatActivity {
 
             mInterstitialAd.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
