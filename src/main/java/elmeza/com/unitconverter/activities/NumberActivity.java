@@ -43,6 +43,7 @@ public class NumberActivity extends AppCompatActivity implements OnPageChangeLis
     private Boolean netConnection = false;
     private NetworkConnection nw;
     private ProgressDialog prgDialog;
+    private Handler adHandler;
     InterstitialAd mInterstitialAd;
     private Boolean noData = false;
     public static final String SAMPLE_FILE = "number.pdf";
@@ -73,7 +74,7 @@ public class NumberActivity extends AppCompatActivity implements OnPageChangeLis
         nw = new NetworkConnection(this);
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
-        final Handler h = new Handler();
+        final Handler h = adHandler = new Handler();
         // Connectivity is checked only once, here. If the device is offline at creation, no
         // interstitials are scheduled for this instance.
         if (nw.isOnline()) {
@@ -132,6 +133,14 @@ public class NumberActivity extends AppCompatActivity implements OnPageChangeLis
                 .onLoad(this)
                 .scrollHandle(new DefaultScrollHandle(this))
                 .load();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adHandler != null) {
+            adHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
