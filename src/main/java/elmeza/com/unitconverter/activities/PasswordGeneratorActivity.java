@@ -100,7 +100,6 @@ public class PasswordGeneratorActivity extends AppCompatActivity {
         nw = new NetworkConnection(this);
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
-        final Handler h = new Handler();
         // Connectivity is checked once, at creation. If the device is offline, no interstitials
         // are scheduled.
         if (nw.isOnline()) {
@@ -110,7 +109,7 @@ public class PasswordGeneratorActivity extends AppCompatActivity {
         }
         if (netConnection) {
             // Load and show an interstitial ad periodically
-            h.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
@@ -127,7 +126,7 @@ public class PasswordGeneratorActivity extends AppCompatActivity {
 
                     // Posting this Runnable again repeats the cycle every 30 s, each time with a
                     // new InterstitialAd.
-                    h.postDelayed(this, SPLASH_TIME_OUT2);
+                    handler.postDelayed(this, SPLASH_TIME_OUT2);
                 }
             }, SPLASH_TIME_OUT);
         }
@@ -151,7 +150,13 @@ public class PasswordGeneratorActivity extends AppCompatActivity {
         if (plzselecteditemfromspinner.equals("")) {
             Toast.makeText(PasswordGeneratorActivity.this, "plz enter value", Toast.LENGTH_LONG).show();
         } else {
-             int value = Integer.parseInt(plzselecteditemfromspinner);
+             int value;
+             try {
+                 value = Integer.parseInt(plzselecteditemfromspinner);
+             } catch (NumberFormatException e) {
+                 Toast.makeText(PasswordGeneratorActivity.this, "plz enter valid value", Toast.LENGTH_LONG).show();
+                 return;
+             }
             String password = generatePassword(value);
             t3_generatedPassword.setText(password);
         }
@@ -169,5 +174,11 @@ public class PasswordGeneratorActivity extends AppCompatActivity {
             passwordBuilder.append(alphabets.charAt(random.nextInt(alphabets.length())));
         }
         return passwordBuilder.toString();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
