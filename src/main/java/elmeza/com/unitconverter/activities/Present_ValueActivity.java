@@ -43,6 +43,7 @@ public class Present_ValueActivity extends AppCompatActivity {
     AdView mAdView;
     InterstitialAd mInterstitialAd;
     private NetworkConnection nw;
+    private Handler handler;
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 =30000;
     private ProgressDialog prgDialog;
@@ -79,7 +80,7 @@ public class Present_ValueActivity extends AppCompatActivity {
         prgDialog.setCancelable(false);
 
         //Ads
-        final Handler handler = new Handler();
+        handler = new Handler();
         // Connectivity is checked once, at creation. If the device is offline then, no
         // interstitial is scheduled.
         if (nw.isOnline()) {
@@ -143,9 +144,17 @@ public class Present_ValueActivity extends AppCompatActivity {
                 }else if(number_value.equals("")){
                     Make_a_dea1();
                 }else{
-                    Double Principal_first = Double.valueOf(Principal_value);
-                    Double Interest_second = Double.valueOf(Interest_value);
-                    Double number_last = Double.valueOf(number_value);
+                    Double Principal_first;
+                    Double Interest_second;
+                    Double number_last;
+                    try {
+                        Principal_first = Double.valueOf(Principal_value);
+                        Interest_second = Double.valueOf(Interest_value);
+                        number_last = Double.valueOf(number_value);
+                    } catch (NumberFormatException e) {
+                        Make_a_dea1();
+                        return;
+                    }
 
                     // Interest for one period at a simple rate. For example, principal 1000 at
                     // rate 5 gives 50.
@@ -232,5 +241,11 @@ public class Present_ValueActivity extends AppCompatActivity {
         wlp.gravity = Gravity.CENTER;
         window.setAttributes(wlp);
         dialog_make_deal.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
