@@ -40,6 +40,7 @@ public class QuadratioEquationActivity extends AppCompatActivity {
     private NetworkConnection nw;
     private   Boolean netConnection = false;
     private   Boolean noData = false;
+    private Handler adHandler;
     /**
      * Delay in milliseconds before the first interstitial request (30 s); SPLASH_TIME_OUT2 is the
      * gap between later requests.
@@ -89,6 +90,10 @@ public class QuadratioEquationActivity extends AppCompatActivity {
                         b = Double.valueOf(b1);
                         c = Double.valueOf(c1);
                     } catch (NumberFormatException e) {
+                        Make_a_dea1();
+                        return;
+                    }
+                    if (a == 0) {
                         Make_a_dea1();
                         return;
                     }
@@ -147,6 +152,7 @@ public class QuadratioEquationActivity extends AppCompatActivity {
 
 
         final Handler h2 = new Handler();
+        adHandler = h2;
         // Connectivity is checked once, at creation. Going online later never starts the
         // interstitial cycle.
         if (nw.isOnline()) {
@@ -178,6 +184,14 @@ public class QuadratioEquationActivity extends AppCompatActivity {
                 }
             }, SPLASH_TIME_OUT);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adHandler != null) {
+            adHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
     /**
      * Shows the interstitial only when it has loaded and the premium flag is not "1". The flag is
