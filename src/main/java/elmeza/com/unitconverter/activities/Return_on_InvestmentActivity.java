@@ -52,6 +52,7 @@ public class Return_on_InvestmentActivity extends AppCompatActivity {
     private   Boolean noData = false;
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000;
+    private Handler h2;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -141,7 +142,7 @@ public class Return_on_InvestmentActivity extends AppCompatActivity {
         prgDialog.setCancelable(false);
 
 
-        final Handler h2 = new Handler();
+        h2 = new Handler();
         if (nw.isOnline()) {
             netConnection = true;
         } else {
@@ -183,6 +184,12 @@ public class Return_on_InvestmentActivity extends AppCompatActivity {
         });
 
     }
+    @Override
+    protected void onDestroy() {
+        h2.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void showInterstitial() {
         if (mInterstitialAd.isLoaded()) {
             String check_same = Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium);
