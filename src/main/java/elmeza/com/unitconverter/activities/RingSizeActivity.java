@@ -92,14 +92,13 @@ public class RingSizeActivity extends AppCompatActivity implements OnPageChangeL
         prgDialog.setCancelable(false);
 
 
-        final Handler h2 = new Handler();
         if (nw.isOnline()) {
             netConnection = true;
         } else {
             netConnection = false;
         }
         if (netConnection) {
-            h2.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Load ads
@@ -115,7 +114,7 @@ public class RingSizeActivity extends AppCompatActivity implements OnPageChangeL
                             showInterstitial();
                         }
                     });
-                    h2.postDelayed(this, SPLASH_TIME_OUT2);
+                    handler.postDelayed(this, SPLASH_TIME_OUT2);
 
                 }
             }, SPLASH_TIME_OUT);
@@ -123,6 +122,13 @@ public class RingSizeActivity extends AppCompatActivity implements OnPageChangeL
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void showInterstitial() {
         if (mInterstitialAd.isLoaded()) {
             String check_same = Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium);
