@@ -44,6 +44,7 @@ public class ScientificActivity extends AppCompatActivity {
     AdView mAdView;
     InterstitialAd mInterstitialAd;
     JsEvaluator jsEvaluator;
+    Handler h;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +74,7 @@ public class ScientificActivity extends AppCompatActivity {
         if (Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
             mAdView.setVisibility(View.GONE);
         }
-        final Handler h = new Handler();
+        h = new Handler();
         if (new NetworkConnection(this).isOnline()) {
             h.postDelayed(new Runnable() {
                 @Override
@@ -136,6 +137,7 @@ public class ScientificActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         jsEvaluator.destroy();
+        h.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
