@@ -51,6 +51,7 @@ public class SearchCurrency extends AppCompatActivity {
     Boolean isTextChanged = false;
     List<CurrencyModel> arrayList_currency_search;
     private ProgressDialog prgDialog;
+    private Handler adHandler;
     private NetworkConnection nw;
     private Boolean netConnection = false;
     private Boolean noData = false;
@@ -187,6 +188,7 @@ public class SearchCurrency extends AppCompatActivity {
 
         nw = new NetworkConnection(this);
         final Handler h = new Handler();
+        adHandler = h;
         // This check happens only once. If the device is offline at creation, the ad loop never
         // starts for this activity.
         if (nw.isOnline()) {
@@ -224,6 +226,9 @@ public class SearchCurrency extends AppCompatActivity {
         // to a destroyed activity.
         if (prgDialog != null && prgDialog.isShowing()) {
             prgDialog.dismiss();
+        }
+        if (adHandler != null) {
+            adHandler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
@@ -311,6 +316,7 @@ public class SearchCurrency extends AppCompatActivity {
             } else if (status.equalsIgnoreCase("Success")) {
                 currencyAdapter = new CurrencyAdapter(SearchCurrency.this, arrayList_currency);
                 listView.setAdapter(currencyAdapter);
+                isTextChanged = false;
                 // A text watcher is attached after every successful fetch. The fetch runs from
                 // both onCreate and onResume.
                 et_search_unit.addTextChangedListener(new TextWatcher() {
