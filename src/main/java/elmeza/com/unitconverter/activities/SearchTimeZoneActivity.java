@@ -57,6 +57,7 @@ public class SearchTimeZoneActivity extends AppCompatActivity {
     private Boolean noData = false;
 
     InterstitialAd mInterstitialAd;
+    private Handler handler;
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000;
 
@@ -103,7 +104,7 @@ public class SearchTimeZoneActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(SearchTimeZoneActivity.this);
         prgDialog.setCancelable(false);
 
-        final Handler handler = new Handler();
+        handler = new Handler();
 
         // Ads are scheduled only if the device is online when the screen opens. Connectivity is
         // not checked again later.
@@ -354,6 +355,12 @@ public class SearchTimeZoneActivity extends AppCompatActivity {
                 mInterstitialAd.show();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
