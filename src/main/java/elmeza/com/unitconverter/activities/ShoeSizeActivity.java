@@ -27,6 +27,7 @@ public class ShoeSizeActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT = 30000, SPLASH_TIME_OUT2 = 30000;
     private ProgressDialog prgDialog;
     private NetworkConnection nw;
+    private Handler h;
     AdView mAdView;
     InterstitialAd mInterstitialAd;
     Toolbar toolbar_shoe_size;
@@ -68,7 +69,7 @@ public class ShoeSizeActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(ShoeSizeActivity.this);
         prgDialog.setCancelable(false);
 
-        final Handler h = new Handler();
+        h = new Handler();
         // Connectivity is checked once, at creation. If offline then, no interstitial is scheduled
         // for this instance even if the network returns later.
         if (nw.isOnline()) {
@@ -100,6 +101,14 @@ public class ShoeSizeActivity extends AppCompatActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (h != null) {
+            h.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     void setTheme() {
