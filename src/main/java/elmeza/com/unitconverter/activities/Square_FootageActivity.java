@@ -121,9 +121,15 @@ public class Square_FootageActivity extends AppCompatActivity {
                         Make_a_dea1();
                     }
                     else{
-                        double One_feet=Double.parseDouble(Square_one_feet),One_inches=Double.parseDouble(Square_one_inches);
-                        double Sec_feet=Double.parseDouble(Square_sec_feet),Sec_inches=Double.parseDouble(Square_sec_inches);
-                        double quan1=Double.parseDouble(Square_quan1);
+                        double One_feet,One_inches,Sec_feet,Sec_inches,quan1;
+                        try{
+                            One_feet=Double.parseDouble(Square_one_feet);One_inches=Double.parseDouble(Square_one_inches);
+                            Sec_feet=Double.parseDouble(Square_sec_feet);Sec_inches=Double.parseDouble(Square_sec_inches);
+                            quan1=Double.parseDouble(Square_quan1);
+                        }catch(NumberFormatException e){
+                            Make_a_dea1();
+                            return;
+                        }
                         // Each side is feet plus inches/12. For example, 10 ft 6 in by 8 ft 0 in
                         // gives 10.5 × 8 = 84 sq ft.
                         double width1=One_feet+(One_inches/12);
@@ -153,8 +159,14 @@ public class Square_FootageActivity extends AppCompatActivity {
                         Make_a_dea1();
                     }
                     else{
-                        double One_feet=Double.parseDouble(Square_one_feet),One_inches=Double.parseDouble(Square_one_inches);
-                        double quan1=Double.parseDouble(Square_quan1);
+                        double One_feet,One_inches,quan1;
+                        try{
+                            One_feet=Double.parseDouble(Square_one_feet);One_inches=Double.parseDouble(Square_one_inches);
+                            quan1=Double.parseDouble(Square_quan1);
+                        }catch(NumberFormatException e){
+                            Make_a_dea1();
+                            return;
+                        }
                         // The single length is treated as the diameter, and half of it is the
                         // radius. For example, 4 ft 0 in gives radius 2 and an area of about
                         // 12.566 sq ft.
@@ -188,9 +200,15 @@ public class Square_FootageActivity extends AppCompatActivity {
                         Make_a_dea1();
                     }
                     else{
-                        double One_feet=Double.parseDouble(Square_one_feet),One_inches=Double.parseDouble(Square_one_inches);
-                        double Sec_feet=Double.parseDouble(Square_sec_feet),Sec_inches=Double.parseDouble(Square_sec_inches);
-                        double quan1=Double.parseDouble(Square_quan1);
+                        double One_feet,One_inches,Sec_feet,Sec_inches,quan1;
+                        try{
+                            One_feet=Double.parseDouble(Square_one_feet);One_inches=Double.parseDouble(Square_one_inches);
+                            Sec_feet=Double.parseDouble(Square_sec_feet);Sec_inches=Double.parseDouble(Square_sec_inches);
+                            quan1=Double.parseDouble(Square_quan1);
+                        }catch(NumberFormatException e){
+                            Make_a_dea1();
+                            return;
+                        }
                         double width1=One_feet+(One_inches/12);
                         double height1=Sec_feet+(Sec_inches/12);
                         // Base and height are in feet, as for the rectangle, and the area is half
@@ -245,7 +263,6 @@ public class Square_FootageActivity extends AppCompatActivity {
         nw = new NetworkConnection(Square_FootageActivity.this);
         prgDialog = new ProgressDialog(Square_FootageActivity.this);
         prgDialog.setCancelable(false);
-        final Handler h = new Handler();
         if(nw.isOnline())
         {
             netConnection=true;
@@ -259,7 +276,7 @@ public class Square_FootageActivity extends AppCompatActivity {
         if(netConnection==true)
         {
             // Reload an interstitial periodically while online
-            h.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mInterstitialAd = new InterstitialAd(Square_FootageActivity.this);
@@ -275,12 +292,18 @@ public class Square_FootageActivity extends AppCompatActivity {
                     });
                     // Re-posting this Runnable repeats the load every 30000 ms after the first
                     // 30000 ms delay.
-                    h.postDelayed(this,SPLASH_TIME_OUT2);
+                    handler.postDelayed(this,SPLASH_TIME_OUT2);
                 }
             }, SPLASH_TIME_OUT);
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showInterstitial() {
