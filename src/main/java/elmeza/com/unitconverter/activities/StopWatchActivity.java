@@ -100,9 +100,6 @@ public class StopWatchActivity extends AppCompatActivity {
         // Set Cancelable as False
         prgDialog.setCancelable(false);
 
-        // Handler to showAds
-        final Handler adHandler = new Handler();
-
         if (nw.isOnline()) {
             netConnection = true;
         } else {
@@ -114,7 +111,7 @@ public class StopWatchActivity extends AppCompatActivity {
 
 
             // Handler Implementation Starts
-            adHandler.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
@@ -139,7 +136,7 @@ public class StopWatchActivity extends AppCompatActivity {
 
                     });
 
-                    adHandler.postDelayed(this, SPLASH_TIME_OUT2);
+                    handler.postDelayed(this, SPLASH_TIME_OUT2);
                 }
             }, SPLASH_TIME_OUT);
             // Handler Implementation Ends
@@ -249,6 +246,12 @@ public class StopWatchActivity extends AppCompatActivity {
         }
 
     };
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     // Google Ad Showing Method
     private void showInterstitial() {
