@@ -66,6 +66,7 @@ public class Surface_AreaActivity extends AppCompatActivity {
     private Boolean netConnection = false;
     private Boolean noData = false;
     private ProgressDialog prgDialog;
+    private Handler h;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,6 +145,7 @@ public class Surface_AreaActivity extends AppCompatActivity {
 
                 // Each shape only checks that its fields are non-empty. Any empty field shows the
                 // Make_a_dea1 notice and nothing is computed.
+                try {
                 if (selected_input.equals("Cube")) {
                     String side = et_first_no.getText().toString();
 
@@ -239,6 +241,9 @@ public class Surface_AreaActivity extends AppCompatActivity {
                         Make_a_dea();
                     }
                 }
+                } catch (NumberFormatException e) {
+                    Make_a_dea1();
+                }
             }
 
 
@@ -265,7 +270,7 @@ public class Surface_AreaActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(Surface_AreaActivity.this);
         // Set Cancelable as False
         prgDialog.setCancelable(false);
-        final Handler h = new Handler();
+        h = new Handler();
 
         // Connectivity is checked once, at creation. If the activity starts offline, no
         // interstitial is ever scheduled for it.
@@ -302,6 +307,14 @@ public class Surface_AreaActivity extends AppCompatActivity {
                     h.postDelayed(this, SPLASH_TIME_OUT2);
                 }
             }, SPLASH_TIME_OUT);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (h != null) {
+            h.removeCallbacksAndMessages(null);
         }
     }
 
