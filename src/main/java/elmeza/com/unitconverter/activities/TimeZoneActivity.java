@@ -59,6 +59,8 @@ public class TimeZoneActivity extends AppCompatActivity {
     private Boolean netConnection = false;
     private Boolean noData = false;
     private ProgressDialog prgDialog;
+    private Handler h;
+    private Runnable adRunnable;
 
     String from_stnd_time, from_current_time, from_current_date,from_id_name, to_stnd_time, to_current_time, to_current_date,to_id_name,from_GMT,to_GMT;
     int from_off_set_diff, to_off_set_diff;
@@ -125,7 +127,7 @@ public class TimeZoneActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(TimeZoneActivity.this);
         // Set Cancelable as False
         prgDialog.setCancelable(false);
-        final Handler h = new Handler();
+        h = new Handler();
 
         if (nw.isOnline()) {
             netConnection = true;
@@ -136,7 +138,7 @@ public class TimeZoneActivity extends AppCompatActivity {
         }
         if (netConnection) {
 
-            h.postDelayed(new Runnable() {
+            adRunnable = new Runnable() {
                 @Override
                 public void run() {
 
@@ -156,7 +158,8 @@ public class TimeZoneActivity extends AppCompatActivity {
 
                     h.postDelayed(this, SPLASH_TIME_OUT2);
                 }
-            }, SPLASH_TIME_OUT);
+            };
+            h.postDelayed(adRunnable, SPLASH_TIME_OUT);
         }
         // Linear scan with case-insensitive ID matching. The from and to fields are filled only
         // when an available ID matches; otherwise they stay null. Both can match the same zone.
@@ -317,6 +320,23 @@ public class TimeZoneActivity extends AppCompatActivity {
         toolbar_time_zone.setBackgroundResource(R.color.colorPrimaryTimeZone);
         ll_main_time_zone.setBackgroundResource(R.color.colorPrimaryTimeZone);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (adRunnable != null) {
+            h.removeCallbacks(adRunnable);
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (adRunnable != null) {
+            h.removeCallbacks(adRunnable);
+            h.postDelayed(adRunnable, SPLASH_TIME_OUT);
+        }
     }
 
     private void showInterstitial() {
