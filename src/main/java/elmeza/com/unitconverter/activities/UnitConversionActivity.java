@@ -115,6 +115,7 @@ public class UnitConversionActivity extends AppCompatActivity implements View.On
     InterstitialAd mInterstitialAd;
     private NetworkConnection nw;
     private ProgressDialog prgDialog;
+    private Handler adHandler;
     private Boolean netConnection =false;
     private Boolean noData =false;
 
@@ -239,6 +240,7 @@ public class UnitConversionActivity extends AppCompatActivity implements View.On
 
         prgDialog.setCancelable(false);
         final android.os.Handler h = new android.os.Handler();
+        adHandler = h;
 
         //Interstial Add
 
@@ -1671,9 +1673,17 @@ public class UnitConversionActivity extends AppCompatActivity implements View.On
     protected void onResume() {
         super.onResume();
         // onResume also runs right after onCreate, so any seeded or calculator value held in str
-        // is reset to the zero key's label here. The displayed input keeps its text. The next
-        // digit press therefore sees "0" and replaces the displayed value instead of appending to
-        // it.
+        // is reset to the zero key's label here, with the decimal-point and sign flags. The
+        // displayed input keeps its text. The next digit press therefore sees "0" and replaces the
+        // displayed value instead of appending to it.
         str=txt_0.getText().toString();
+        isFraction=false;
+        isPlus=true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        adHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
