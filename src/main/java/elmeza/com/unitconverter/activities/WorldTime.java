@@ -45,6 +45,7 @@ public class WorldTime extends AppCompatActivity {
     TimeZoneAdaptor timeZoneAdaptor;
     AdView mAdView;
     InterstitialAd mInterstitialAd;
+    private final Handler h = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +102,6 @@ public class WorldTime extends AppCompatActivity {
             }
         });
 
-        final Handler h = new Handler();
         if (new NetworkConnection(this).isOnline()) {
             h.postDelayed(new Runnable() {
                 @Override
@@ -118,6 +118,12 @@ public class WorldTime extends AppCompatActivity {
                 }
             }, SPLASH_TIME_OUT);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showInterstitial() {
