@@ -54,6 +54,8 @@ public class AmortizationActivity extends AppCompatActivity {
 
     InterstitialAd mInterstitialAd;
 
+    private Handler adHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -94,6 +96,7 @@ public class AmortizationActivity extends AppCompatActivity {
         prgDialog.setCancelable(false);
 
         final Handler h = new Handler();
+        adHandler = h;
 
         // Connectivity is checked only once, here. This result alone decides whether the ad timer
         // runs for the life of the activity.
@@ -130,6 +133,12 @@ public class AmortizationActivity extends AppCompatActivity {
             }, SPLASH_TIME_OUT);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     void setTheme() {
