@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -46,6 +47,8 @@ public class CompoundInterest extends AppCompatActivity{
 
     AdView mAdView;
     InterstitialAd mInterstitialAd;
+    private Handler h;
+    private Runnable adRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,8 +83,8 @@ public class CompoundInterest extends AppCompatActivity{
             public void onClick(View v) {
                 // Fields are checked in the order principal, rate, term. Only the first failing
                 // field gets an error, and nothing is calculated until all three pass. Text that
-                // passes the check but is not a number makes parseDouble throw
-                // NumberFormatException.
+                // passes the check but is not a number is reported and nothing is calculated.
+                try {
                 if (ValidateUser.isNotNull(et_principal_amount.getText().toString())) {
                     principal_amount = Double.parseDouble(et_principal_amount.getText().toString());
                     input_principal.setErrorEnabled(false);
@@ -134,6 +137,9 @@ public class CompoundInterest extends AppCompatActivity{
                 {
                     input_principal.setError("Please enter principle amount");
                 }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(CompoundInterest.this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -158,7 +164,7 @@ public class CompoundInterest extends AppCompatActivity{
         if (Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1"))
             mAdView.setVisibility(View.GONE);
 
-        final Handler h = new Handler();
+        h = new Handler();
         // Connectivity is sampled once, at creation. Ad scheduling is not started later if the
         // device comes online.
         if (nw.isOnline()) {
@@ -168,7 +174,7 @@ public class CompoundInterest extends AppCompatActivity{
         }
 
         if (netConnection) {
-            h.postDelayed(new Runnable() {
+            adRunnable = new Runnable() {
 
                 @Override
                 public void run() {
@@ -186,12 +192,29 @@ public class CompoundInterest extends AppCompatActivity{
                         }
                     });
                     // Reposts itself, so after the first SPLASH_TIME_OUT ms a fresh interstitial
-                    // is requested every SPLASH_TIME_OUT2 ms for as long as the Handler keeps
-                    // running.
+                    // is requested every SPLASH_TIME_OUT2 ms while the screen is in the
+                    // foreground.
                     h.postDelayed(this, SPLASH_TIME_OUT2);
                 }
-            }, SPLASH_TIME_OUT);
+            };
+            h.postDelayed(adRunnable, SPLASH_TIME_OUT);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (adRunnable != null) {
+            h.removeCallbacks(adRunnable);
+            h.postDelayed(adRunnable, SPLASH_TIME_OUT);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (adRunnable != null)
+            h.removeCallbacks(adRunnable);
     }
     void setTheme(){
         // Status bar colouring needs API 21. Older versions get only the toolbar and button
