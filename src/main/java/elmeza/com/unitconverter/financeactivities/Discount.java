@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -39,6 +40,7 @@ public class Discount extends AppCompatActivity {
     Double amount,discount,tax,total_amount,total_saved,total_tax;
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000; //time in milliseconds
+    private Handler h;
     //Toolbar
     Toolbar toolbar;
     ImageView img_homeasup,img_filter;
@@ -73,8 +75,9 @@ public class Discount extends AppCompatActivity {
             public void onClick(View v) {
                 // Fields are checked in the order amount, discount, tax. Only the first failing
                 // field shows an error, and the dialog appears only when all three pass.
-                // Non-numeric text that passes the check makes parseDouble throw
-                // NumberFormatException.
+                // Non-numeric text that passes the check is reported to the user instead of
+                // being calculated.
+                try {
                 if (ValidateUser.isNotNull(et_amount.getText().toString())) {
                     amount = Double.parseDouble(et_amount.getText().toString());
                     input_amount.setErrorEnabled(false);
@@ -119,6 +122,9 @@ public class Discount extends AppCompatActivity {
                 {
                     input_amount.setError("Please enter amount");
                 }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Discount.this, "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+                }
 
 
             }
@@ -140,7 +146,7 @@ public class Discount extends AppCompatActivity {
         if (Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1"))
             mAdView.setVisibility(View.GONE);
 
-        final Handler h = new Handler();
+        h = new Handler();
         // Connectivity is read once, in onCreate. Going online later does not start the ad cycle.
         if (nw.isOnline()) {
             netConnection = true;
@@ -184,6 +190,12 @@ public class Discount extends AppCompatActivity {
         // dereferences both.
         setTheme();
     }
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     void setTheme(){
         // Status bar colour is only set from API 21. Below that, only the toolbar and button are
         // coloured.
