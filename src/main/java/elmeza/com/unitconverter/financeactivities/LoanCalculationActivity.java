@@ -44,6 +44,7 @@ public class LoanCalculationActivity extends AppCompatActivity {
     TextView toolbar_title;
     AdView mAdView;
     InterstitialAd mInterstitialAd;
+    private Handler adHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,18 +77,36 @@ public class LoanCalculationActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String months_text = et_loan_months.getText().toString();
+                int months;
+                try {
+                    months = Integer.parseInt(months_text.trim());
+                } catch (NumberFormatException e) {
+                    months = 0;
+                }
+                input_loan_amount.setErrorEnabled(false);
+                input_loan_rate.setErrorEnabled(false);
+                input_loan_months.setErrorEnabled(false);
                 if (!ValidateUser.isNotNull(et_loan_amount.getText().toString())) {
                     input_loan_amount.setError("Please enter loan amount");
                 } else if (!ValidateUser.isNotNull(et_loan_rate.getText().toString())) {
                     input_loan_rate.setError("Please enter interest rate");
-                } else if (!ValidateUser.isNotNull(months_text) || Integer.parseInt(months_text.trim()) < 1) {
+                } else if (!ValidateUser.isNotNull(months_text) || months < 1) {
                     input_loan_months.setError("Please enter months");
                 } else {
-                    input_loan_amount.setErrorEnabled(false);
-                    input_loan_rate.setErrorEnabled(false);
-                    input_loan_months.setErrorEnabled(false);
-                    showResult(Double.parseDouble(et_loan_amount.getText().toString()),
-                            Double.parseDouble(et_loan_rate.getText().toString()), Integer.parseInt(months_text.trim()));
+                    double amount, rate;
+                    try {
+                        amount = Double.parseDouble(et_loan_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        input_loan_amount.setError("Please enter loan amount");
+                        return;
+                    }
+                    try {
+                        rate = Double.parseDouble(et_loan_rate.getText().toString());
+                    } catch (NumberFormatException e) {
+                        input_loan_rate.setError("Please enter interest rate");
+                        return;
+                    }
+                    showResult(amount, rate, months);
                 }
             }
         });
@@ -101,6 +120,7 @@ public class LoanCalculationActivity extends AppCompatActivity {
             mAdView.setVisibility(View.GONE);
 
         final Handler h = new Handler();
+        adHandler = h;
         if (nw.isOnline()) {
             h.postDelayed(new Runnable() {
                 @Override
@@ -156,6 +176,13 @@ public class LoanCalculationActivity extends AppCompatActivity {
             }
         });
         builder.create().show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adHandler != null)
+            adHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private static String fmt(double x) {
