@@ -54,6 +54,7 @@ public class PercentageCalculator extends AppCompatActivity {
     private static int SPLASH_TIME_OUT2 = 30000;
     AdView mAdView;
     InterstitialAd mInterstitialAd;
+    private Handler adHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,8 +94,13 @@ public class PercentageCalculator extends AppCompatActivity {
                 if (ValidateUser.isNotNull(et_one.getText().toString()) &&
                         ValidateUser.isNotNull(et_two.getText().toString())) {
 
-                    one = Double.parseDouble(et_one.getText().toString());
-                    two = Double.parseDouble(et_two.getText().toString());
+                    try {
+                        one = Double.parseDouble(et_one.getText().toString());
+                        two = Double.parseDouble(et_two.getText().toString());
+                    } catch (NumberFormatException e) {
+                        txt_result_one.setText("");
+                        return;
+                    }
                     // X% of Y: one=20, two=50 gives 10.0. Concatenating a Double prints "20.0",
                     // not "20".
                     Double res = (one * two) / 100;
@@ -122,8 +128,13 @@ public class PercentageCalculator extends AppCompatActivity {
                 if (ValidateUser.isNotNull(et_two.getText().toString()) &&
                         ValidateUser.isNotNull(et_one.getText().toString())) {
 
-                    one = Double.parseDouble(et_one.getText().toString());
-                    two = Double.parseDouble(et_two.getText().toString());
+                    try {
+                        one = Double.parseDouble(et_one.getText().toString());
+                        two = Double.parseDouble(et_two.getText().toString());
+                    } catch (NumberFormatException e) {
+                        txt_result_one.setText("");
+                        return;
+                    }
                     Double res = (one * two) / 100;
 
                     txt_result_one.setText(one + "%" + "of " + two + " = " + res);
@@ -150,8 +161,13 @@ public class PercentageCalculator extends AppCompatActivity {
                 if (ValidateUser.isNotNull(et_four.getText().toString()) &&
                         ValidateUser.isNotNull(et_three.getText().toString())) {
 
-                    three = Double.parseDouble(et_three.getText().toString());
-                    four = Double.parseDouble(et_four.getText().toString());
+                    try {
+                        three = Double.parseDouble(et_three.getText().toString());
+                        four = Double.parseDouble(et_four.getText().toString());
+                    } catch (NumberFormatException e) {
+                        txt_result_two.setText("");
+                        return;
+                    }
                     // What percent three is of four: three=25, four=200 gives 12.5. This is double
                     // division, so four=0 yields Infinity or NaN instead of throwing.
                     Double res = (three / four) * 100;
@@ -180,8 +196,13 @@ public class PercentageCalculator extends AppCompatActivity {
                 if (ValidateUser.isNotNull(et_three.getText().toString()) &&
                         ValidateUser.isNotNull(et_four.getText().toString())) {
 
-                    three = Double.parseDouble(et_three.getText().toString());
-                    four = Double.parseDouble(et_four.getText().toString());
+                    try {
+                        three = Double.parseDouble(et_three.getText().toString());
+                        four = Double.parseDouble(et_four.getText().toString());
+                    } catch (NumberFormatException e) {
+                        txt_result_two.setText("");
+                        return;
+                    }
                     Double res = (three / four) * 100;
 
                     txt_result_two.setText( three + " " + "of " + four + " = " + res + "%" );
@@ -208,8 +229,13 @@ public class PercentageCalculator extends AppCompatActivity {
                 if (ValidateUser.isNotNull(et_five.getText().toString()) &&
                         ValidateUser.isNotNull(et_six.getText().toString())) {
 
-                    five = Double.parseDouble(et_five.getText().toString());
-                    six = Double.parseDouble(et_six.getText().toString());
+                    try {
+                        five = Double.parseDouble(et_five.getText().toString());
+                        six = Double.parseDouble(et_six.getText().toString());
+                    } catch (NumberFormatException e) {
+                        txt_result_three.setText("");
+                        return;
+                    }
                     // Change from five to six as a percentage: five=50, six=75 gives 50.0; a drop
                     // (80 to 60) comes out negative, -25.0. five=0 yields Infinity or NaN.
                     Double res = ((six - five) * 100) / five;
@@ -238,8 +264,13 @@ public class PercentageCalculator extends AppCompatActivity {
                 if (ValidateUser.isNotNull(et_five.getText().toString()) &&
                         ValidateUser.isNotNull(et_six.getText().toString())) {
 
-                    five = Double.parseDouble(et_five.getText().toString());
-                    six = Double.parseDouble(et_six.getText().toString());
+                    try {
+                        five = Double.parseDouble(et_five.getText().toString());
+                        six = Double.parseDouble(et_six.getText().toString());
+                    } catch (NumberFormatException e) {
+                        txt_result_three.setText("");
+                        return;
+                    }
                     Double res = ((six - five) * 100) / five;
 
                     txt_result_three.setText( "Change from " + five + " to " + six + " = " + res);
@@ -272,6 +303,7 @@ public class PercentageCalculator extends AppCompatActivity {
         // Created in onCreate on the main thread, so the posted runnables also run there, where
         // the ad objects are created and shown.
         final Handler h = new Handler();
+        adHandler = h;
 
         // Connectivity is checked only once. If the device is offline now, the interstitial loop
         // never starts, even if the network returns later.
@@ -326,6 +358,14 @@ public class PercentageCalculator extends AppCompatActivity {
             getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDarkPercentage));
         }
         toolbar.setBackgroundResource(R.color.colorPrimaryPercentage);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adHandler != null) {
+            adHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**
