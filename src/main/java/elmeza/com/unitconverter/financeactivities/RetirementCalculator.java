@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -47,6 +48,7 @@ public class RetirementCalculator extends AppCompatActivity {
     private static int SPLASH_TIME_OUT2 = 30000;
     AdView mAdView;
     InterstitialAd mInterstitialAd;
+    private Handler adHandler;
 
 
     @Override
@@ -79,6 +81,12 @@ public class RetirementCalculator extends AppCompatActivity {
             public void onClick(View v) {
                 // Fields are checked in screen order; the first empty one gets its error and
                 // nothing is calculated.
+                input_current_savings.setErrorEnabled(false);
+                input_monthly_salary.setErrorEnabled(false);
+                input_hike.setErrorEnabled(false);
+                input_contribution.setErrorEnabled(false);
+                input_return_rate.setErrorEnabled(false);
+                input_years_to_retire.setErrorEnabled(false);
                 if (!ValidateUser.isNotNull(et_current_savings.getText().toString())) {
                     input_current_savings.setError("Please enter current savings");
                 } else if (!ValidateUser.isNotNull(et_monthly_salary.getText().toString())) {
@@ -92,18 +100,16 @@ public class RetirementCalculator extends AppCompatActivity {
                 } else if (!ValidateUser.isNotNull(et_years_to_retire.getText().toString())) {
                     input_years_to_retire.setError("Please enter years to retire");
                 } else {
-                    input_current_savings.setErrorEnabled(false);
-                    input_monthly_salary.setErrorEnabled(false);
-                    input_hike.setErrorEnabled(false);
-                    input_contribution.setErrorEnabled(false);
-                    input_return_rate.setErrorEnabled(false);
-                    input_years_to_retire.setErrorEnabled(false);
-                    showResult(Double.parseDouble(et_current_savings.getText().toString()),
-                            Double.parseDouble(et_monthly_salary.getText().toString()),
-                            Double.parseDouble(et_hike.getText().toString()),
-                            Double.parseDouble(et_contribution.getText().toString()),
-                            Double.parseDouble(et_return_rate.getText().toString()),
-                            (int) Double.parseDouble(et_years_to_retire.getText().toString()));
+                    try {
+                        showResult(Double.parseDouble(et_current_savings.getText().toString()),
+                                Double.parseDouble(et_monthly_salary.getText().toString()),
+                                Double.parseDouble(et_hike.getText().toString()),
+                                Double.parseDouble(et_contribution.getText().toString()),
+                                Double.parseDouble(et_return_rate.getText().toString()),
+                                (int) Double.parseDouble(et_years_to_retire.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(RetirementCalculator.this, "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });
@@ -123,6 +129,7 @@ public class RetirementCalculator extends AppCompatActivity {
         }
 
         final Handler h = new Handler();
+        adHandler = h;
 
         // Connectivity is read once here. Being offline at creation means no interstitials for the
         // life of this screen.
@@ -165,6 +172,14 @@ public class RetirementCalculator extends AppCompatActivity {
         // Must stay after the lookups above, since setTheme touches both toolbar and
         // btn_calculate.
         setTheme();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adHandler != null) {
+            adHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**
