@@ -44,6 +44,7 @@ public class ReturnOnInvestment extends AppCompatActivity {
 
     //ads
     InterstitialAd mInterstitialAd;
+    private Handler h;
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000;
     /*for network connectivity*/
@@ -94,7 +95,12 @@ public class ReturnOnInvestment extends AppCompatActivity {
                 if (!ValidateUser.isNotNull(et_original_investment.getText().toString())) {
                     input_original.setError("Please enter original investment amount");
                 } else {
-                    original_invest = Double.parseDouble(et_original_investment.getText().toString());
+                    try {
+                        original_invest = Double.parseDouble(et_original_investment.getText().toString());
+                    } catch (NumberFormatException e) {
+                        input_original.setError("Please enter original investment amount");
+                        return;
+                    }
                     input_original.setErrorEnabled(false);
 
                     if (!ValidateUser.isNotNull(et_investment_return.getText().toString())) {
@@ -145,7 +151,7 @@ public class ReturnOnInvestment extends AppCompatActivity {
                                         + "\n\n"+"Gain or Lose Amount\n"+gain_loss+"\n\nReturn On Investment\n"+return_on_invest
                                         +"\n\nSimple annual ROI\n"+simple_annual_roi;
                                 AlertDialog.Builder builder = new AlertDialog.Builder(ReturnOnInvestment.this);
-                                builder.setTitle("Compound Interest");
+                                builder.setTitle("Return on Investment");
                                 builder.setMessage(msg).setNegativeButton("Back", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
                                         dialog.cancel();
@@ -175,7 +181,7 @@ public class ReturnOnInvestment extends AppCompatActivity {
         prgDialog.setCancelable(false);
 
         //ads
-        final Handler h = new Handler();
+        h = new Handler();
         // Connectivity is read only once, at creation. If the device is offline then, no
         // interstitial is scheduled for the life of this screen, even after the network returns.
         if (nw.isOnline()) {
@@ -208,6 +214,14 @@ public class ReturnOnInvestment extends AppCompatActivity {
             }, SPLASH_TIME_OUT);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (h != null) {
+            h.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     void setTheme() {
