@@ -52,6 +52,7 @@ public class ServiceTax extends AppCompatActivity {
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000;
    AdView mAdView;
+    private Handler adHandler;
     /*for network connectivity*/
     private NetworkConnection nw;
     private ProgressDialog prgDialog;
@@ -105,7 +106,12 @@ public class ServiceTax extends AppCompatActivity {
                 // "0.0" or "00", pass and give a tax of 0.0.
                 if (ValidateUser.isNotNull(et_amount.getText().toString())
                         && !et_amount.getText().toString().equals("0")) {
-                    amount = Double.valueOf(et_amount.getText().toString());
+                    try {
+                        amount = Double.valueOf(et_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        input_amount.setError("Please enter amount");
+                        return;
+                    }
                     input_amount.setErrorEnabled(false);
 
                     // Example: amount 200 at 15 gives tax 200*15/100 = 30.0 and a total of 230.0.
@@ -148,6 +154,7 @@ public class ServiceTax extends AppCompatActivity {
         }
         //cst ad
         final Handler h = new Handler();
+        adHandler = h;
         // Connectivity is read only once, at creation. If the device is offline then, no
         // interstitial is scheduled for this screen.
         if (nw.isOnline()) {
@@ -206,6 +213,14 @@ public class ServiceTax extends AppCompatActivity {
             mInterstitialAd.show();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adHandler != null) {
+            adHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
 }
