@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -44,6 +45,7 @@ public class SimpleInterest extends AppCompatActivity {
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000;
     AdView mAdView;
+    private Handler adHandler;
     /*for network connectivity*/
     private NetworkConnection nw;
     private ProgressDialog prgDialog;
@@ -87,6 +89,7 @@ public class SimpleInterest extends AppCompatActivity {
         }
         //cst ad
         final Handler h = new Handler();
+        adHandler = h;
         // Connectivity is read only once, at creation. If the device is offline then, no
         // interstitial is scheduled for the life of this screen, even after the network returns.
         if (nw.isOnline()) {
@@ -129,6 +132,7 @@ public class SimpleInterest extends AppCompatActivity {
                 // Fields are checked in order, and each one is parsed only after the ones before
                 // it pass, so a tap flags just the first empty field. Unlike the ROI term,
                 // duration accepts decimals.
+                try {
                 if (!ValidateUser.isNotNull(et_principal_amount.getText().toString())) {
                     input_principal_amount.setError("Please enter principle amount");
                 } else {
@@ -163,12 +167,21 @@ public class SimpleInterest extends AppCompatActivity {
 
                     }
                 }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(SimpleInterest.this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
 
             }
         });
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        adHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     //for ads
     private void showInterstitial() {
