@@ -38,6 +38,7 @@ public class StockReturnCalculator extends AppCompatActivity {
     ImageView img_homeasup, img_filter;
     TextView toolbar_title;
     InterstitialAd mInterstitialAd;
+    private final android.os.Handler h = new android.os.Handler();
 
     private EditText et_purchase_price, et_purchase_fee, et_selling_price, et_selling_fee, et_months, et_shared_owned;
     private Button btn_calculate;
@@ -74,8 +75,6 @@ public class StockReturnCalculator extends AppCompatActivity {
         nw = new NetworkConnection(StockReturnCalculator.this);
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
-
-        final android.os.Handler h = new android.os.Handler();
 
         // Connectivity is checked once here; if offline at creation, no ads are scheduled for the
         // whole life of this activity, even if the network returns later.
@@ -129,6 +128,12 @@ public class StockReturnCalculator extends AppCompatActivity {
         }
         toolbar.setBackgroundResource(R.color.colorPrimaryStockReturn);
         btn_calculate.setBackgroundResource(R.color.colorPrimaryStockReturn);
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
