@@ -38,6 +38,7 @@ public class TipCalculator extends AppCompatActivity {
     private Boolean netConnection = false;
     private Boolean noData = false;
     private NetworkConnection nw;
+    private android.os.Handler h;
 
     Toolbar toolbar;
     ImageView img_homeasup, img_filter;
@@ -105,8 +106,8 @@ public class TipCalculator extends AppCompatActivity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
                 txt_no_of_people.setText(""+progress);
-                // Raw seek bar progress becomes the divisor for the per-person values.
-                people=progress;
+                // Seek bar progress, at least one, becomes the divisor for the per-person values.
+                people=Math.max(progress, 1);
 
             }
 
@@ -127,7 +128,12 @@ public class TipCalculator extends AppCompatActivity {
                 // The calculation runs only when ValidateUser.isNotNull accepts the text;
                 // otherwise the layout shows an error and no dialog opens.
                 if (ValidateUser.isNotNull( et_bill_amount.getText().toString())) {
-                    amount = Double.parseDouble(et_bill_amount.getText().toString());
+                    try {
+                        amount = Double.parseDouble(et_bill_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        input_bill_amount.setError("Please enter bill amount");
+                        return;
+                    }
                     input_bill_amount.setErrorEnabled(false);
 
                     // Example: bill 200, tip 15 gives tip_amount 30 and total_amount 230; with 4
@@ -181,7 +187,7 @@ public class TipCalculator extends AppCompatActivity {
         }
 
 
-        final android.os.Handler h = new android.os.Handler();
+        h = new android.os.Handler();
 
         // Connectivity is checked once; if offline at creation, no interstitials are scheduled for
         // this activity.
@@ -222,6 +228,12 @@ public class TipCalculator extends AppCompatActivity {
         });
 
         setTheme();
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     void setTheme() {
