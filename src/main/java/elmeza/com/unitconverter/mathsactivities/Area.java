@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -68,6 +69,7 @@ public class Area extends AppCompatActivity {
     AdView mAdView;
     private ProgressDialog prgDialog;
     private NetworkConnection nw;
+    private Handler h;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,7 +125,7 @@ public class Area extends AppCompatActivity {
         }
 
         // periodic interstitial ad while online
-        final Handler h = new Handler();
+        h = new Handler();
         // Connectivity is read only once, here. If the device is offline when the screen opens, no
         // interstitial is scheduled for the life of this activity, even after the network comes
         // back.
@@ -228,20 +230,24 @@ public class Area extends AppCompatActivity {
 
                 // selected_input is set only by the spinner listener. These strings must match
                 // input_array exactly, or the click runs no calculation.
-                if (selected_input.equals("Circle")) {
-                    circle();
-                }
+                try {
+                    if (selected_input.equals("Circle")) {
+                        circle();
+                    }
 
-                if (selected_input.equals("Rectangle")) {
-                    rectangle();
-                }
+                    if (selected_input.equals("Rectangle")) {
+                        rectangle();
+                    }
 
-                if (selected_input.equals("Triangle")) {
-                    triangle();
-                }
+                    if (selected_input.equals("Triangle")) {
+                        triangle();
+                    }
 
-                if (selected_input.equals("Trapezoid")) {
-                    trapezoid();
+                    if (selected_input.equals("Trapezoid")) {
+                        trapezoid();
+                    }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Area.this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -397,5 +403,13 @@ public class Area extends AppCompatActivity {
         if (mInterstitialAd.isLoaded() &&!Utility.getStringSharedPreferences(getApplicationContext(),Constant_store.isPremium).equals("1") ) {
             mInterstitialAd.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (h != null) {
+            h.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
