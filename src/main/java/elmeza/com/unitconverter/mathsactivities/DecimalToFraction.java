@@ -50,6 +50,7 @@ public class DecimalToFraction extends AppCompatActivity {
     AdView mAdView;
     private ProgressDialog prgDialog;
     private NetworkConnection nw;
+    private final Handler h = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,10 +75,14 @@ public class DecimalToFraction extends AppCompatActivity {
         btn_calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Text that Double.parseDouble cannot read throws NumberFormatException out of
-                // this click handler.
+                // Text that Double.parseDouble cannot read is reported as an input error.
                 if (ValidateUser.isNotNull(et_decimal.getText().toString())) {
-                    input = Double.parseDouble(et_decimal.getText().toString());
+                    try {
+                        input = Double.parseDouble(et_decimal.getText().toString());
+                    } catch (NumberFormatException e) {
+                        input_decimal.setError("Please enter a valid number");
+                        return;
+                    }
                     output = convertDecimalToFraction(input);
 
                     et_fraction.setText(output);
@@ -109,7 +114,6 @@ public class DecimalToFraction extends AppCompatActivity {
         }
 
         // periodic interstitial ad while online
-        final Handler h = new Handler();
         if (nw.isOnline()) {
             netConnection = true;
         } else {
@@ -169,6 +173,12 @@ public class DecimalToFraction extends AppCompatActivity {
         String result=(int)h1 +"/"+(int)k1;
 
         return result;
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     void setTheme() {
