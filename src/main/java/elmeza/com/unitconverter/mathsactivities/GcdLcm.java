@@ -54,6 +54,7 @@ public class GcdLcm extends AppCompatActivity {
     private Boolean noData = false;
 
     private ProgressDialog prgDialog;
+    private Handler h;
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000;
 
@@ -88,7 +89,7 @@ public class GcdLcm extends AppCompatActivity {
             mAdView.setVisibility(View.GONE);
         }
 
-        final Handler h = new Handler();
+        h = new Handler();
         // Connectivity is sampled once, at creation. If offline then, no interstitial is ever
         // scheduled for this screen.
         if (nw.isOnline()) {
@@ -139,10 +140,20 @@ public class GcdLcm extends AppCompatActivity {
                 // The second field is checked only after the first passes, so at most one error
                 // shows per tap. setErrorEnabled(false) clears an error left from an earlier tap.
                 if (ValidateUser.isNotNull(et_first.getText().toString())) {
-                    first = Integer.parseInt(et_first.getText().toString());
+                    try {
+                        first = Integer.parseInt(et_first.getText().toString());
+                    } catch (NumberFormatException e) {
+                        input_first.setError("Please enter first number");
+                        return;
+                    }
                     input_first.setErrorEnabled(false);
                     if (ValidateUser.isNotNull(et_second.getText().toString())) {
-                        second = Integer.parseInt(et_second.getText().toString());
+                        try {
+                            second = Integer.parseInt(et_second.getText().toString());
+                        } catch (NumberFormatException e) {
+                            input_second.setError("Please enter second number");
+                            return;
+                        }
                         input_second.setErrorEnabled(false);
 
                         int gcd = gcd(first, second);
@@ -190,6 +201,9 @@ public class GcdLcm extends AppCompatActivity {
             q = tmp;
         }
 
+        if(q==0){
+            return p;
+        }
         while(true){
             tmp = p%q;
             if(tmp==0){
@@ -205,6 +219,9 @@ public class GcdLcm extends AppCompatActivity {
         // No common multiple can be smaller than the larger argument, so the search starts there.
         // Example: lcm(4, 6) tests 6, 7, ... 12 and returns 12. The step count grows with the
         // product of the inputs.
+        if (p == 0 || q == 0) {
+            return 0;
+        }
         int largest = (p > q) ? p : q;
 
         int lcm = largest;
@@ -225,6 +242,12 @@ public class GcdLcm extends AppCompatActivity {
         if (mInterstitialAd.isLoaded() && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
             mInterstitialAd.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
