@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -54,6 +55,7 @@ public class NumberSeries extends AppCompatActivity {
     private Boolean noData = false;
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000;
+    private Handler h;
 
     String selected_input;
     String selected_output;
@@ -140,7 +142,7 @@ public class NumberSeries extends AppCompatActivity {
         }
         // Network is checked once here. Ads are not scheduled if the device was offline at
         // creation, even if it goes online later.
-        final Handler h = new Handler();
+        h = new Handler();
         if (nw.isOnline()) {
             netConnection = true;
         } else {
@@ -179,14 +181,18 @@ public class NumberSeries extends AppCompatActivity {
 
                 // selected_input is set by the spinner listener. The three checks are exclusive
                 // because the labels differ.
-                if(selected_input.equals("Arithmetic Series")){
-                    arithmetic();
-                }
-                if(selected_input.equals("Geometric Series")){
-                    geometric();
-                }
-                if(selected_input.equals("Fibonacci Series")){
-                    fibonacci();
+                try {
+                    if(selected_input.equals("Arithmetic Series")){
+                        arithmetic();
+                    }
+                    if(selected_input.equals("Geometric Series")){
+                        geometric();
+                    }
+                    if(selected_input.equals("Fibonacci Series")){
+                        fibonacci();
+                    }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(NumberSeries.this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -258,7 +264,7 @@ public class NumberSeries extends AppCompatActivity {
                     input_posion_of_no.setErrorEnabled(false);
 
                     List aList = new ArrayList();
-                    int value=first_no;
+                    long value=first_no;
                     aList.add(value);
                     for(int inc=1;inc<position_to_obtain;inc++){
                         value=value*common_diff;
@@ -295,15 +301,15 @@ public class NumberSeries extends AppCompatActivity {
         if(ValidateUser.isNotNull(et_position_of_no.getText().toString())){
             position_to_obtain=Integer.parseInt(et_position_of_no.getText().toString());
             input_posion_of_no.setErrorEnabled(false);
-            int value = position_to_obtain >= 2 ? 1 : 0;
+            long value = position_to_obtain >= 2 ? 1 : 0;
             List aList = new ArrayList();
-            aList.add(0);
-            aList.add(1);
+            aList.add(0L);
+            aList.add(1L);
             for(int inc=2;inc<position_to_obtain;inc++){
-                // The list is raw, so both operands must be cast to Integer before they can be
+                // The list is raw, so both operands must be cast to Long before they can be
                 // added.
-                aList.add((Integer)aList.get(inc-1) + (Integer)aList.get(inc-2));
-                value=(Integer)aList.get(inc);
+                aList.add((Long)aList.get(inc-1) + (Long)aList.get(inc-2));
+                value=(Long)aList.get(inc);
             }
 
             String resultstring="Value of number in position "+position_to_obtain+" is: "+value+"\n\n"+"Fibonacci Series :"+aList;
@@ -346,6 +352,12 @@ public class NumberSeries extends AppCompatActivity {
                 mInterstitialAd.show();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
