@@ -52,6 +52,7 @@ public class Proportions extends AppCompatActivity {
     private NetworkConnection nw;
     private Boolean netConnection = false;
     private Boolean noData = false;
+    private Handler h;
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000;
 
@@ -105,7 +106,7 @@ public class Proportions extends AppCompatActivity {
                 .equals("1")) {
             mAdView.setVisibility(View.GONE);
         }
-        final Handler h = new Handler();
+        h = new Handler();
 
         // Network is checked once, at creation. The interstitial cycle below matches NumberSeries:
         // first attempt after 30000 ms, then every SPLASH_TIME_OUT2 ms.
@@ -153,6 +154,7 @@ public class Proportions extends AppCompatActivity {
             public void onClick(View v) {
                 // Fields are validated in order A, B, X. Only the first empty one gets an error,
                 // and y is not recomputed.
+                try {
                 if(ValidateUser.isNotNull(et_a.getText().toString())){
                     a=Double.parseDouble(et_a.getText().toString());
                     input_a.setErrorEnabled(false);
@@ -184,6 +186,9 @@ public class Proportions extends AppCompatActivity {
                 }else{
                     input_a.setError("Enter A");
                 }
+                } catch (NumberFormatException e) {
+                    // Incomplete number such as "-" or "."; nothing to compute.
+                }
             }
         });
         setTheme();
@@ -212,6 +217,14 @@ public class Proportions extends AppCompatActivity {
                 mInterstitialAd.show();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (h != null) {
+            h.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
 
