@@ -48,6 +48,7 @@ public class RandomNumbers extends AppCompatActivity {
     private ProgressDialog prgDialog;
     private Boolean noData = false;
     InterstitialAd mInterstitialAd;
+    private Handler h;
     int min,max;
     String output;
     @Override
@@ -77,7 +78,7 @@ public class RandomNumbers extends AppCompatActivity {
         nw = new NetworkConnection(this);
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
-        final Handler h = new Handler();
+        h = new Handler();
         // Connectivity is checked only once, here. If the device is offline when the activity is
         // created, no interstitial is scheduled for this instance.
         if (nw.isOnline()) {
@@ -126,12 +127,22 @@ public class RandomNumbers extends AppCompatActivity {
                 //Chk if values are entered in the fields
                 if (ValidateUser.isNotNull(et_minimum.getText().toString())) {
                     // Text that is not an int, or is out of int range, makes parseInt throw
-                    // NumberFormatException, which this listener does not catch.
-                    min = Integer.parseInt(et_minimum.getText().toString());
+                    // NumberFormatException, which is caught and shown as a field error.
+                    try {
+                        min = Integer.parseInt(et_minimum.getText().toString());
+                    } catch (NumberFormatException e) {
+                        input_minimum.setError("Please enter a valid minimum number");
+                        return;
+                    }
                     // Clears any error left from an earlier empty submission.
                     input_minimum.setErrorEnabled(false);
                     if (ValidateUser.isNotNull(et_maximum.getText().toString())) {
-                        max = Integer.parseInt(et_maximum.getText().toString());
+                        try {
+                            max = Integer.parseInt(et_maximum.getText().toString());
+                        } catch (NumberFormatException e) {
+                            input_maximum.setError("Please enter a valid maximum number");
+                            return;
+                        }
                         input_maximum.setErrorEnabled(false);
                         // Equal values give that one number (nextInt(1) is 0).
                         if (min <= max) {
@@ -144,9 +155,9 @@ public class RandomNumbers extends AppCompatActivity {
                                 StringBuilder s = new StringBuilder();
                                 for (int i = 0; i < mTempArr.length; i++) {
                                     // The bound max - min + 1 makes max inclusive: min 5 and max
-                                    // 8 give 5..8. If it overflows int, the bound becomes
-                                    // negative and nextInt throws IllegalArgumentException.
-                                    mTempArr[i] = new Random().nextInt(max - min + 1) + min;
+                                    // 8 give 5..8. The bound is computed as a long so that it
+                                    // cannot overflow int.
+                                    mTempArr[i] = randomBetween(min, max);
                                     // first is false only before the first number. The ten values
                                     // are therefore joined by commas with no leading or trailing
                                     // comma, e.g. "4,9,5,...".
@@ -160,7 +171,7 @@ public class RandomNumbers extends AppCompatActivity {
                                 /**
                                  * Getting a random number and converting it to string
                                  */
-                                int a = new Random().nextInt(max - min + 1) + min;
+                                int a = randomBetween(min, max);
                                 txt_result.setText(a+"");
                             }
                         } else {
@@ -186,6 +197,27 @@ public class RandomNumbers extends AppCompatActivity {
         });
 
         setTheme();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (h != null) {
+            h.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    private static int randomBetween(int min, int max) {
+        Random random = new Random();
+        long range = (long) max - min + 1;
+        if (range <= Integer.MAX_VALUE) {
+            return random.nextInt((int) range) + min;
+        }
+        int r;
+        do {
+            r = random.nextInt();
+        } while (r < min || r > max);
+        return r;
     }
     /**
      * Method to change the status bar and button colour
