@@ -44,6 +44,7 @@ public class Ratio extends AppCompatActivity {
     private ProgressDialog prgDialog;
     private Boolean noData = false;
     InterstitialAd mInterstitialAd;
+    private Handler h;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,9 +83,10 @@ public class Ratio extends AppCompatActivity {
             public void onClick(View v) {
                 // Fields are checked in the order a, b, x. Only the first empty one gets an error,
                 // and nothing is calculated.
+                try {
                 if (ValidateUser.isNotNull(et_a.getText().toString())) {
                     // Text that is not a number makes parseDouble throw NumberFormatException,
-                    // which this listener does not catch.
+                    // which is caught below; nothing is calculated then.
                     a = Double.parseDouble(et_a.getText().toString());
                     input_a.setErrorEnabled(false);
                     if (ValidateUser.isNotNull(et_b.getText().toString())) {
@@ -109,6 +111,9 @@ public class Ratio extends AppCompatActivity {
                         input_b.setError("Enter B");
                 } else
                     input_a.setError("Enter A");
+                } catch (NumberFormatException e) {
+                    // Input that is not a number is ignored.
+                }
             }
         });
         setTheme();
@@ -127,7 +132,7 @@ public class Ratio extends AppCompatActivity {
         if (Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
             mAdView.setVisibility(View.GONE);
         }
-        final Handler h = new Handler();
+        h = new Handler();
         // Checked once; if offline at creation, no interstitial is ever scheduled here.
         if (nw.isOnline()) {
             netConnection = true;
@@ -169,6 +174,12 @@ public class Ratio extends AppCompatActivity {
         }
         toolbar.setBackgroundResource(R.color.colorPrimaryRatio);
         btn_calculate.setBackgroundResource(R.color.colorPrimaryRatio);
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /***
