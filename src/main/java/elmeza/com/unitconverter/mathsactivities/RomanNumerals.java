@@ -44,6 +44,8 @@ public class RomanNumerals extends AppCompatActivity {
     private ProgressDialog prgDialog;
     private Boolean noData = false;
     InterstitialAd mInterstitialAd;
+    private Handler h;
+    private Runnable adRunnable;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,8 +72,13 @@ public class RomanNumerals extends AppCompatActivity {
             public void onClick(View v) {
                 if (ValidateUser.isNotNull(et_number.getText().toString())) {
                     // Non-integer or out-of-range text makes parseInt throw NumberFormatException,
-                    // which is not caught here.
-                    input = Integer.parseInt(et_number.getText().toString());
+                    // which is reported as an input error.
+                    try {
+                        input = Integer.parseInt(et_number.getText().toString());
+                    } catch (NumberFormatException e) {
+                        input_number.setError("Please enter the number");
+                        return;
+                    }
                     input_number.setErrorEnabled(false);
                     // Zero has no numeral. It leaves the previous text in et_roman and sets no
                     // error. Negative input passes this check and yields an empty string.
@@ -108,7 +115,7 @@ public class RomanNumerals extends AppCompatActivity {
         if (Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
             mAdView.setVisibility(View.GONE);
         }
-        final Handler h = new Handler();
+        h = new Handler();
         // Checked once; offline at creation means no interstitial is scheduled.
         if (nw.isOnline()) {
             netConnection = true;
@@ -118,7 +125,7 @@ public class RomanNumerals extends AppCompatActivity {
         if (netConnection == true) {
             // First runs after 30 seconds, then reposts itself every 30 seconds with a new
             // interstitial. It is shown once onAdLoaded fires.
-            h.postDelayed(new Runnable() {
+            adRunnable = new Runnable() {
 
                 @Override
                 public void run() {
@@ -135,11 +142,28 @@ public class RomanNumerals extends AppCompatActivity {
 
                     h.postDelayed(this, SPLASH_TIME_OUT2);
                 }
-            }, SPLASH_TIME_OUT);
+            };
+            h.postDelayed(adRunnable, SPLASH_TIME_OUT);
         }
 
         setTheme();
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (adRunnable != null) {
+            h.removeCallbacks(adRunnable);
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (adRunnable != null) {
+            h.postDelayed(adRunnable, SPLASH_TIME_OUT2);
+        }
     }
     /**
      * Greedy conversion: from the largest value down, append each symbol as many times as it fits,
