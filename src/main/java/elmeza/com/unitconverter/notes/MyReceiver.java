@@ -76,6 +76,7 @@ public class MyReceiver extends WakefulBroadcastReceiver {
             resultIntent.putExtra("note_id", id);
                 }
         else if(type.equalsIgnoreCase("Pic_Notes")){
+            resultIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 
 
         }
