@@ -64,6 +64,8 @@ public class BinaryActivity extends AppCompatActivity implements OnPageChangeLis
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000;
 
+    private Handler h;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -96,7 +98,7 @@ public class BinaryActivity extends AppCompatActivity implements OnPageChangeLis
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
 
-        final Handler h = new Handler();
+        h = new Handler();
 
         // Checked once at creation. If offline then, interstitials are never scheduled for this
         // screen.
@@ -127,6 +129,12 @@ public class BinaryActivity extends AppCompatActivity implements OnPageChangeLis
         /// CHECK NETWORK CONNECTION ////////////////////////////
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showInterstitial() {
