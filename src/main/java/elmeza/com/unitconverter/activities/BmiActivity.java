@@ -252,7 +252,6 @@ public class BmiActivity extends AppCompatActivity {
         nw = new NetworkConnection(this);
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
-        final Handler adHandler = new Handler();
         // Connectivity is checked only once, here. If offline at creation, this activity instance
         // never requests interstitials.
         if (nw.isOnline()) {
@@ -263,7 +262,7 @@ public class BmiActivity extends AppCompatActivity {
         if (netConnection) {
             // The first run comes after SPLASH_TIME_OUT. Each run builds a fresh InterstitialAd
             // and schedules the next one, so requests repeat every 30 s from then on.
-            adHandler.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 public void run() {
 
                     mInterstitialAd = new InterstitialAd(BmiActivity.this);
@@ -278,11 +277,18 @@ public class BmiActivity extends AppCompatActivity {
                         }
                     });
 
-                    adHandler.postDelayed(this, SPLASH_TIME_OUT2);
+                    handler.postDelayed(this, SPLASH_TIME_OUT2);
                 }
             }, SPLASH_TIME_OUT);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Called on each load. It reads the premium flag at call time, so a flag set after onCreate
      * still stops later interstitials.
