@@ -43,6 +43,8 @@ public class CAGRActivity extends AppCompatActivity {
     private Boolean noData = false;
     private static int SPLASH_TIME_OUT2 = 30000;
 
+    private Handler adHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,7 +65,7 @@ public class CAGRActivity extends AppCompatActivity {
         nw = new NetworkConnection(this);
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
-        final Handler adHandler = new Handler();
+        adHandler = new Handler();
         // Connectivity is read once at creation. Offline at start means no interstitial requests
         // for this instance.
         if (nw.isOnline()) {
@@ -141,6 +143,12 @@ public class CAGRActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        adHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
