@@ -49,6 +49,8 @@ public class CarLoanActivity extends AppCompatActivity {
      */
     String veh = "1.00", inter = "123", mo = "1";
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -131,7 +133,7 @@ public class CarLoanActivity extends AppCompatActivity {
         prgDialog.setCancelable(false);
         // Intrisial Ad
 
-        final Handler handler = new Handler();
+        handler = new Handler();
 
         //CHECK CONNECTION
         if (nw.isOnline()) {
@@ -168,6 +170,12 @@ public class CarLoanActivity extends AppCompatActivity {
             }, SPLASH_TIME_OUT);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
