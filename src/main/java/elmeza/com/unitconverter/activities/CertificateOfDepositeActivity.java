@@ -47,6 +47,8 @@ public class CertificateOfDepositeActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000;
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -136,7 +138,7 @@ public class CertificateOfDepositeActivity extends AppCompatActivity {
         prgDialog.setCancelable(false);
         // Intrisial Ad
 
-        final Handler handler = new Handler();
+        handler = new Handler();
 
         //CHECK CONNECTION
         if (nw.isOnline()) {
@@ -174,6 +176,12 @@ public class CertificateOfDepositeActivity extends AppCompatActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
