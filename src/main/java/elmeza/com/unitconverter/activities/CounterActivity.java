@@ -42,6 +42,8 @@ public class CounterActivity extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     AdView mAdView;
 
+    private Handler h;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -89,7 +91,7 @@ public class CounterActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
 
-        final Handler h = new Handler();
+        h = new Handler();
         // Connectivity is checked once, at creation. If the device is offline then, no
         // interstitials are scheduled for this activity instance.
         if (nw.isOnline()) // Check internet connectivity
@@ -152,6 +154,12 @@ public class CounterActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
