@@ -42,6 +42,8 @@ public class FixedDepositActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT2 = 30000;
     private Boolean noData = false;
     AdView mAdView ;
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -124,7 +126,7 @@ public class FixedDepositActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
 
-        final Handler handler = new Handler();
+        handler = new Handler();
         // Connectivity is checked once, at creation; starting offline means no interstitial is
         // ever scheduled on this screen.
         if (nw.isOnline()) {
@@ -156,6 +158,12 @@ public class FixedDepositActivity extends AppCompatActivity {
 
         }
     }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Only reached from onAdLoaded, so mInterstitialAd is set. Premium is re-read here, so a flag
      * set after onCreate still blocks the ad.
