@@ -63,6 +63,8 @@ public class FuelCostActivity extends AppCompatActivity {
     String[] str_efficiency = {"kilometers / liter", "miles / gallon", "liters / 100 km"};
     String[] str_price = {"per liter", "per gallon"};
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -105,7 +107,7 @@ public class FuelCostActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
 
-        final Handler handler = new Handler();
+        handler = new Handler();
         if (nw.isOnline()) {
             netConnection = true;
         } else {
@@ -285,6 +287,12 @@ public class FuelCostActivity extends AppCompatActivity {
         toolbar.setBackgroundResource(R.color.colorPrimaryFuelCost);
 
         btn_calculate.setBackgroundColor(getResources().getColor(R.color.colorPrimaryFuelCost));
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
