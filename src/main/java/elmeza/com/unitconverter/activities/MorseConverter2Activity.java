@@ -114,9 +114,8 @@ public class MorseConverter2Activity extends AppCompatActivity {
         prgDialog = new ProgressDialog(MorseConverter2Activity.this);
         // Set Cancelable as False
         prgDialog.setCancelable(false);
-        // Separate handler for the interstitial loop. It is created in onCreate, so its runnables
+        // The interstitial loop posts to the handler field, created in onCreate, so its runnables
         // run on the main thread.
-        final Handler h = new Handler();
         if(nw.isOnline()){
             netConnection = true;
         }
@@ -130,7 +129,7 @@ public class MorseConverter2Activity extends AppCompatActivity {
         if(netConnection){
             // Load and show an interstitial ad repeatedly, first after SPLASH_TIME_OUT, then every SPLASH_TIME_OUT2
 
-            h.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
@@ -149,12 +148,19 @@ public class MorseConverter2Activity extends AppCompatActivity {
                     });
                     // Reschedules this same Runnable, so a request repeats every SPLASH_TIME_OUT2
                     // for as long as the handler keeps running it.
-                    h.postDelayed(this, SPLASH_TIME_OUT2);
+                    handler.postDelayed(this, SPLASH_TIME_OUT2);
                 }
             },SPLASH_TIME_OUT);
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Shows the ad only if it has finished loading and the premium flag is not "1". Otherwise it
      * stays unshown until the next tick replaces it.
