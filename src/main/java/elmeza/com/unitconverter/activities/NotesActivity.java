@@ -248,9 +248,6 @@ public class NotesActivity extends AppCompatActivity {
 
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
-        // The interstitial loop below posts to this local Handler, not the field assigned above.
-        final android.os.Handler handler=new android.os.Handler();
-
 
         if(nw.isOnline()){
             netConnection = true;
@@ -281,6 +278,12 @@ public class NotesActivity extends AppCompatActivity {
                 }
             }, SPLASH_TIME_OUT);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showInterstitial() {
