@@ -61,6 +61,8 @@ public class PerimeterActivity extends AppCompatActivity {
      */
     String[] input_array = {"Square", "Rectangle", "Triangle", "Right Triangle","Radius of Circle","Radius of Diameter"};
 
+    private Handler h;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -295,7 +297,7 @@ public class PerimeterActivity extends AppCompatActivity {
         nw = new NetworkConnection(this);
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
-        final Handler h = new Handler();
+        h = new Handler();
         // Connectivity is checked once, at creation. If the device is offline, the interstitial
         // cycle never starts.
         if (nw.isOnline()) {
@@ -326,6 +328,12 @@ public class PerimeterActivity extends AppCompatActivity {
                 }
             }, SPLASH_TIME_OUT);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
