@@ -49,6 +49,8 @@ public class PerpetuityActivity extends AppCompatActivity {
     private Boolean noData = false;
 
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -130,7 +132,7 @@ public class PerpetuityActivity extends AppCompatActivity {
         prgDialog.setCancelable(false);
 
         //Ads
-        final Handler handler = new Handler();
+        handler = new Handler();
         // Connectivity is checked once, at creation. If the device is offline then, no
         // interstitial is ever scheduled for this screen.
         if (nw.isOnline()) {
@@ -164,6 +166,12 @@ public class PerpetuityActivity extends AppCompatActivity {
 
 
     }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Runs from onAdLoaded. The premium flag is read again here, so a purchase made after onCreate
      * still stops the full-screen ad.
