@@ -39,6 +39,8 @@ public class ProtractorActivity extends AppCompatActivity {
     private Boolean netConnection = false;
     private Boolean noData = false;
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,7 +82,7 @@ public class ProtractorActivity extends AppCompatActivity {
         }
 
         //Ads
-        final Handler handler = new Handler();
+        handler = new Handler();
         // Connectivity is checked once, at creation. If the device is offline then, no
         // interstitial is scheduled.
         if (nw.isOnline()) {
@@ -111,6 +113,12 @@ public class ProtractorActivity extends AppCompatActivity {
             }, SPLASH_TIME_OUT);
         }
     }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * The premium flag is read at show time, so a later purchase suppresses the ad.
      */
