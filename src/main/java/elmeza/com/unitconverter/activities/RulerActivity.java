@@ -33,6 +33,8 @@ public class RulerActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT = 30000;
     private static int SPLASH_TIME_OUT2 = 30000;
 
+    private Handler h2;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,7 +56,7 @@ public class RulerActivity extends AppCompatActivity {
         prgDialog.setCancelable(false);
 
 
-        final Handler h2 = new Handler();
+        h2 = new Handler();
         // Connectivity is checked once. Without a connection at creation, no interstitial is ever
         // requested.
         if (nw.isOnline()) {
@@ -98,6 +100,12 @@ public class RulerActivity extends AppCompatActivity {
 
 
     }
+    @Override
+    protected void onDestroy() {
+        h2.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Shows the ad only once it has loaded and the premium flag is not "1". The flag is re-read on
      * each call.
