@@ -93,6 +93,8 @@ public class SearchUnitActivity extends AppCompatActivity {
      * updated every time the adapter is replaced.
      */
     Boolean isTextChanged = false;
+    private Handler h;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -327,7 +329,7 @@ public class SearchUnitActivity extends AppCompatActivity {
         // Set Cancelable as False
         prgDialog.setCancelable(false);
 
-        final Handler h =new Handler();
+        h =new Handler();
 
         // Connectivity is checked only once, at creation. If the device was offline then, no ad
         // requests are scheduled for the life of this screen, even if it comes online later.
@@ -1295,6 +1297,12 @@ public class SearchUnitActivity extends AppCompatActivity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     /**
      * The ad is shown only if a load has completed and the stored premium flag is not exactly "1".
