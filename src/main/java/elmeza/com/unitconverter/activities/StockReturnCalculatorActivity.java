@@ -47,6 +47,8 @@ public class StockReturnCalculatorActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT2 = 30000; // 30 seconds
     private Boolean netConnection = false, noData = false;
 
+    private Handler adHandler;
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -156,7 +158,7 @@ public class StockReturnCalculatorActivity extends AppCompatActivity {
         prgDialog.setCancelable(false);
 
          // Handler to showAds
-        final Handler adHandler = new Handler();
+        adHandler = new Handler();
 
         // Connectivity is checked once, in onCreate; the ad loop below is not started or stopped
         // by later changes.
@@ -205,6 +207,12 @@ public class StockReturnCalculatorActivity extends AppCompatActivity {
             }, SPLASH_TIME_OUT);
             // Handler Implementation Ends
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        adHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     // Google Ad Showing Method
