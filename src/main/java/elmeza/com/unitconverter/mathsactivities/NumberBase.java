@@ -68,6 +68,8 @@ public class NumberBase extends AppCompatActivity {
     String[] input_array = {"Decimal - Base 10", "Binary - Base 2", "Octal - Base 8", "Hexadecimal - Base 16"};
     String[] output_array = {"Decimal - Base 10", "Binary - Base 2", "Octal - Base 8", "Hexadecimal - Base 16"};
 
+    private Handler h;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -162,7 +164,7 @@ public class NumberBase extends AppCompatActivity {
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
 
-        final Handler h = new Handler();
+        h = new Handler();
         // Connectivity is checked once here. The repeating interstitial is set up only if the
         // device was online when the screen opened.
         if (nw.isOnline()) {
@@ -346,6 +348,12 @@ public class NumberBase extends AppCompatActivity {
         btn_calculate.setBackgroundResource(R.color.colorPrimaryNumberBase);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showInterstitial() {
