@@ -70,6 +70,8 @@ public class Volume extends AppCompatActivity {
     Double cone_radius, cone_h, cyl_radius, cyl_h, quo_l, quo_h, cube_w, cube_l, cube_h, tent_w,
             tent_l, tent_h, tent_flat_l, tent_flat_h, tent_flat_w1, tent_flat_w2, result;
 
+    private Handler h;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -223,7 +225,7 @@ public class Volume extends AppCompatActivity {
             mAdView.setVisibility(View.GONE);
         }
 
-        final Handler h = new Handler();
+        h = new Handler();
 
         // Connectivity is sampled once, when the activity is created. Interstitials are scheduled
         // only if the device was online at that moment.
@@ -546,6 +548,12 @@ public class Volume extends AppCompatActivity {
         }
         toolbar.setBackgroundResource(R.color.colorPrimaryVolumeMath);
         btn_calculate.setBackgroundResource(R.color.colorPrimaryVolumeMath);
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
