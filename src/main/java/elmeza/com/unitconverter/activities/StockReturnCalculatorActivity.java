@@ -99,14 +99,20 @@ public class StockReturnCalculatorActivity extends AppCompatActivity {
                     Make_a_dea1();
                 } else {
 
-                    // Every field must parse as a double from here on; the values are not
-                    // range-checked.
-                    double price_buy = Double.parseDouble(purchase),
-                            fee_buy = Double.parseDouble(fee),
-                            price_price_sell = Double.parseDouble(selling),
-                            selling_fee = Double.parseDouble(selling_fees),
-                            shared = Double.parseDouble(shares),
-                            month = Double.parseDouble(months);
+                    // Text that does not parse as a double shows the same error popup; the
+                    // values are not range-checked.
+                    double price_buy, fee_buy, price_price_sell, selling_fee, shared, month;
+                    try {
+                        price_buy = Double.parseDouble(purchase);
+                        fee_buy = Double.parseDouble(fee);
+                        price_price_sell = Double.parseDouble(selling);
+                        selling_fee = Double.parseDouble(selling_fees);
+                        shared = Double.parseDouble(shares);
+                        month = Double.parseDouble(months);
+                    } catch (NumberFormatException e) {
+                        Make_a_dea1();
+                        return;
+                    }
 
 
                     double capital = price_buy * shared + fee_buy;
