@@ -121,9 +121,17 @@ public class CAGRActivity extends AppCompatActivity {
                 } else if (c.equals("")) {
                     Make_a_dea1();
                 } else {
-                    Double aa = Double.valueOf(a);
-                    Double bb = Double.valueOf(b);
-                    Double cc = Double.valueOf(c);
+                    Double aa;
+                    Double bb;
+                    Double cc;
+                    try {
+                        aa = Double.valueOf(a);
+                        bb = Double.valueOf(b);
+                        cc = Double.valueOf(c);
+                    } catch (NumberFormatException e) {
+                        Make_a_dea1();
+                        return;
+                    }
 
                     Double dd = 1.0;
                     // Example: start 1000, end 2000, 5 periods gives 2000 / 1000 = 2 and 1 / 5 =
@@ -198,7 +206,7 @@ public class CAGRActivity extends AppCompatActivity {
     }
 
     /**
-     * Error dialog, shown when any of the three fields is empty.
+     * Error dialog, shown when any of the three fields is empty or not a number.
      */
     private void Make_a_dea1() {
         final Dialog dialog_make_deal;
