@@ -74,8 +74,7 @@ public class CarLoanActivity extends AppCompatActivity {
                 String interest_cost = Interest.getText().toString();
                 String month_cost = Months.getText().toString();
 
-                // Only empty fields are screened. Text that Double.parseDouble cannot read throws
-                // NumberFormatException.
+                // Empty fields and text that Double.parseDouble cannot read show the error dialog.
                 if (vehicle_cost.equals("")) {
                     Make_a_dea1();
 
@@ -86,9 +85,17 @@ public class CarLoanActivity extends AppCompatActivity {
                 } else {
 
 
-                    double vehicle_costs = (Double.parseDouble(vehicle_cost));
-                    double interest_costs = (Double.parseDouble(interest_cost));
-                    double month_costs = (Double.parseDouble(month_cost));
+                    double vehicle_costs;
+                    double interest_costs;
+                    double month_costs;
+                    try {
+                        vehicle_costs = (Double.parseDouble(vehicle_cost));
+                        interest_costs = (Double.parseDouble(interest_cost));
+                        month_costs = (Double.parseDouble(month_cost));
+                    } catch (NumberFormatException e) {
+                        Make_a_dea1();
+                        return;
+                    }
 
                     // Annual percent becomes a monthly fraction (12 * 100), so 12 becomes 0.01.
                     interest_costs = interest_costs / 1200;
