@@ -172,6 +172,7 @@ public class PerimeterActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // In each branch, the first empty field shows the notice dialog. Otherwise the
                 // branch stores its text in result before Make_a_dea reads it.
+                try {
                 if (selected_input.equals("Square")) {
                     String s = side.getText().toString();
                     if (s.equals("")) {
@@ -277,6 +278,9 @@ public class PerimeterActivity extends AppCompatActivity {
                         result = String.valueOf(total);
                         Make_a_dea();
                     }
+                }
+                } catch (NumberFormatException e) {
+                    Make_a_dea1();
                 }
 
 
