@@ -145,6 +145,7 @@ public class BmiActivity extends AppCompatActivity {
                 String inches = et_inches.getText().toString();
                 // The outer branch is the weight unit and the inner branch is the height unit. In
                 // every branch age must be non-empty before any result is computed.
+                try {
                 if (selected_input1.equals("Kg")) {
                     if (age.equals("")) {
                         Make_a_dea1();
@@ -238,6 +239,9 @@ public class BmiActivity extends AppCompatActivity {
                             }
                         }
                     }
+                }
+                } catch (NumberFormatException e) {
+                    Make_a_dea1();
                 }
             }
         });
