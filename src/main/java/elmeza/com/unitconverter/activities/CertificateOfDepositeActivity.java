@@ -79,8 +79,7 @@ public class CertificateOfDepositeActivity extends AppCompatActivity {
                 String comp_amt = compounding.getText().toString();
 
 
-                // Only emptiness is checked. Non-numeric text makes Double.valueOf throw
-                // NumberFormatException.
+                // Empty or non-numeric text shows the Make_a_dea1 notice and computes nothing.
                 if (principal_amt.equals("")) {
                     Make_a_dea1();
 
@@ -92,10 +91,19 @@ public class CertificateOfDepositeActivity extends AppCompatActivity {
                 } else if (comp_amt.equals("")) {
                     Make_a_dea1();
                 } else {
-                    Double P = Double.valueOf(principal_amt);
-                    Double r = Double.valueOf(interest_amt);
-                    Double t = Double.valueOf(num_amt);
-                    Double n = Double.valueOf(comp_amt);
+                    Double P;
+                    Double r;
+                    Double t;
+                    Double n;
+                    try {
+                        P = Double.valueOf(principal_amt);
+                        r = Double.valueOf(interest_amt);
+                        t = Double.valueOf(num_amt);
+                        n = Double.valueOf(comp_amt);
+                    } catch (NumberFormatException e) {
+                        Make_a_dea1();
+                        return;
+                    }
 
                     // Rate goes from percent to a fraction, then is split per compounding period.
                     Double r1 = Double.valueOf(r / 100);
