@@ -92,10 +92,19 @@ public class FixedDepositActivity extends AppCompatActivity {
                     // Maturity is P*(1 + T/100/N)^(N*Y): T is the annual rate in percent, Y the
                     // years, N the compounding periods per year. Example: P=1000, T=10, Y=2, N=4
                     // gives R=0.025, N1=8, 1.025^8≈1.21840, A≈1218.40.
-                    Double P=Double.valueOf(Principal_);
-                    Double T=Double.valueOf(Interest_);
-                    Double Y=Double.valueOf(number_);
-                    Double N=Double.valueOf(compounding_);
+                    Double P;
+                    Double T;
+                    Double Y;
+                    Double N;
+                    try {
+                        P=Double.valueOf(Principal_);
+                        T=Double.valueOf(Interest_);
+                        Y=Double.valueOf(number_);
+                        N=Double.valueOf(compounding_);
+                    } catch (NumberFormatException e) {
+                        Make_a_dea1();
+                        return;
+                    }
                             Double R1 = T/100;
                             Double R=R1/N;
                     // With N = 0, R becomes Infinity but N1 is 0, and Math.pow of anything to the
