@@ -85,9 +85,17 @@ public class PerpetuityActivity extends AppCompatActivity {
                 }else if(year_value.equals("")){
                     Make_a_dea1();
                 }else{
-                    Double inputAmount1 = Double.valueOf(Dividend_value);
-                    Double inputAmount2 = Double.valueOf(Interest_value);
-                    Double inputAmount3 = Double.valueOf(year_value);
+                    Double inputAmount1;
+                    Double inputAmount2;
+                    Double inputAmount3;
+                    try {
+                        inputAmount1 = Double.valueOf(Dividend_value);
+                        inputAmount2 = Double.valueOf(Interest_value);
+                        inputAmount3 = Double.valueOf(year_value);
+                    } catch (NumberFormatException e) {
+                        Make_a_dea1();
+                        return;
+                    }
                     double Year= inputAmount3;
                     double from1= inputAmount2;
                     double amount= inputAmount1;
