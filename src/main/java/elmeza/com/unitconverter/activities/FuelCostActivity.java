@@ -203,13 +203,28 @@ public class FuelCostActivity extends AppCompatActivity {
                 // shows its error and later fields are not read. A passing field has any earlier
                 // error cleared.
                 if (ValidateUser.isNotNull(et_trip_distance.getText().toString())) {
-                    distance = Double.parseDouble(et_trip_distance.getText().toString());
+                    try {
+                        distance = Double.parseDouble(et_trip_distance.getText().toString());
+                    } catch (NumberFormatException e) {
+                        input_trip_distance.setError("Please enter distance");
+                        return;
+                    }
                     input_trip_distance.setErrorEnabled(false);
                     if (ValidateUser.isNotNull(et_fuel_efficiency.getText().toString())) {
-                        efficiency = Double.parseDouble(et_fuel_efficiency.getText().toString());
+                        try {
+                            efficiency = Double.parseDouble(et_fuel_efficiency.getText().toString());
+                        } catch (NumberFormatException e) {
+                            input_fuel_efficiency.setError("Please enter efficiency");
+                            return;
+                        }
                         input_fuel_efficiency.setErrorEnabled(false);
                         if (ValidateUser.isNotNull(et_gas_price.getText().toString())) {
-                            price = Double.parseDouble(et_gas_price.getText().toString());
+                            try {
+                                price = Double.parseDouble(et_gas_price.getText().toString());
+                            } catch (NumberFormatException e) {
+                                input_gas_price.setError("Please enter price");
+                                return;
+                            }
                             input_gas_price.setErrorEnabled(false);
                             if (selected_distance.equalsIgnoreCase("miles - mi")) {
                                 // Distance is always handled in km from here on: 1 mi = 1.60934
