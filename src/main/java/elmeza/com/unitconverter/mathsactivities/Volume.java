@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -286,28 +287,32 @@ public class Volume extends AppCompatActivity {
                 // These names must match input_array exactly, since selected_input is copied from
                 // the spinner's item text. Only the calculator for the panel currently shown is
                 // run.
-                if (selected_input.equals("Cone")) {
-                    cone();
-                }
+                try {
+                    if (selected_input.equals("Cone")) {
+                        cone();
+                    }
 
-                if (selected_input.equals("Cylinder")) {
-                    cylinder();
-                }
+                    if (selected_input.equals("Cylinder")) {
+                        cylinder();
+                    }
 
-                if (selected_input.equals("Quonset-style")) {
-                    quonset();
-                }
+                    if (selected_input.equals("Quonset-style")) {
+                        quonset();
+                    }
 
-                if (selected_input.equals("Cube")) {
-                    cube();
-                }
+                    if (selected_input.equals("Cube")) {
+                        cube();
+                    }
 
-                if (selected_input.equals("Tent")) {
-                    tent();
-                }
+                    if (selected_input.equals("Tent")) {
+                        tent();
+                    }
 
-                if (selected_input.equals("Tent(Flat-Topped)")) {
-                    tentflat();
+                    if (selected_input.equals("Tent(Flat-Topped)")) {
+                        tentflat();
+                    }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Volume.this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -323,8 +328,7 @@ public class Volume extends AppCompatActivity {
         if (ValidateUser.isNotNull(et_cone_radius.getText().toString())) {
             // Clears an error left over from an earlier press once this field has a value.
             input_cone_radius.setErrorEnabled(false);
-            // The text must parse as a double. Double.parseDouble throws NumberFormatException for
-            // anything else, and nothing in this class catches it.
+            // The text must parse as a double; otherwise the click handler shows a toast.
             cone_radius = Double.parseDouble(et_cone_radius.getText().toString());
             if (ValidateUser.isNotNull(et_cone_h.getText().toString())) {
                 input_cone_h.setErrorEnabled(false);
