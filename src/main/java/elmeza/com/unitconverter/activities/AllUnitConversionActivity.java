@@ -316,9 +316,9 @@ public class AllUnitConversionActivity extends AppCompatActivity {
         else if (no_format.equalsIgnoreCase("scientific"))
             format = "%.2E";
 
-        // Rows are redrawn only when there is input. With an empty field, the current rows keep
-        // their old formatting.
-        if (!et_input_number.getText().toString().equalsIgnoreCase(""))
+        // Rows are redrawn only when there is input. With an empty field or a partial number, the
+        // current rows keep their old formatting.
+        if (et_input_number.getText().length() > 0 && !et_input_number.getText().toString().matches("-?\\.?"))
             showresult(et_input_number.getText().toString());
 
         super.onResume();
@@ -402,11 +402,12 @@ public class AllUnitConversionActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // The tapped unit becomes the source, and every row is recalculated from the
-                    // current input, even when that input is empty.
+                    // current input unless it is empty or a partial number.
                     unitFrom = unitName[position];
                     unitFromPointer = unitPointer[position];
 
-                    showresult(et_input_number.getText().toString());
+                    if (et_input_number.getText().length() > 0 && !et_input_number.getText().toString().matches("-?\\.?"))
+                        showresult(et_input_number.getText().toString());
 
                 }
             });
