@@ -243,7 +243,7 @@ public class AddCustomUnitActivity extends AppCompatActivity {
         txt_proceed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ValidateUser.isNotNull(et_relation.getText().toString())) {
+                if (ValidateUser.isNotNull(et_relation.getText().toString()) && !et_relation.getText().toString().matches("-?\\.?")) {
                     AddCustomPojo cc = new AddCustomPojo(et_from_Name.getText().toString(), et_To_Name.getText().toString(), et_from_Symbol.getText().toString(), et_To_Symbol.getText().toString(), et_relation.getText().toString(), et_notes.getText().toString());
                     if (fromWhere.equalsIgnoreCase("fromUnitConversion")){
                         // Edit mode replaces the entry in place, so its index and the list order
