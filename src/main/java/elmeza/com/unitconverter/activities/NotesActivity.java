@@ -41,6 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Notes screen. All notes are stored as one JSON array string under notes_list in shared
@@ -126,10 +127,9 @@ public class NotesActivity extends AppCompatActivity {
                     Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.notes_list), new TypeToken<ArrayList<NotesPojo>>() {}.getType());
         }
 
-        // Matching is by formatted text: two-digit day, full month name, four-digit year, in the
-        // default locale, compared case-insensitively. note_date must be written in the same
-        // pattern to match.
-        SimpleDateFormat df = new SimpleDateFormat("dd-MMMM-yyyy");
+        // Matching is by formatted text: two-digit day, full English month name, four-digit year,
+        // compared case-insensitively. note_date must be written in the same pattern to match.
+        SimpleDateFormat df = new SimpleDateFormat("dd-MMMM-yyyy", Locale.ENGLISH);
         String todaydate = df.format(new Date());
         Log.e("todaydate",""+todaydate);
         // Today's notes are shown first, and today is the day a new note gets until another is picked.
@@ -179,7 +179,7 @@ public class NotesActivity extends AppCompatActivity {
             @Override
             public void onDateSelected(Date date, int position) {
 
-                SimpleDateFormat df = new SimpleDateFormat("dd-MMMM-yyyy");
+                SimpleDateFormat df = new SimpleDateFormat("dd-MMMM-yyyy", Locale.ENGLISH);
                 date_seleted = df.format(date);
 
                 // A new list on every selection. The item click listener reads arrayList_note, so
