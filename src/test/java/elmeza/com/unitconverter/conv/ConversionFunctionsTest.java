@@ -105,6 +105,11 @@ public class ConversionFunctionsTest {
         assertEquals(60, TimeConversion.ShowResult("hour", "minute", "1"), 1e-9);
         assertEquals(100, AbsorptionConversion.ShowResult("gray", "rad", "1"), 1e-9);
         assertEquals(3.7e10, ActivityConversion.ShowResult("curie", "becquerel", "1"), 1);
+        // exact factors where a truncated or skewed one stood
+        assertEquals(1, AbsorptionConversion.ShowResult("joule/kilogram", "joule/kilogram", "1"), 0);
+        assertEquals(1000, AbsorptionConversion.ShowResult("joule/gram", "joule/kilogram", "1"), 0);
+        assertEquals(1 / 3.7e7, ActivityConversion.ShowResult("megabecquerel", "kilocurie", "1"), 1e-15);
+        assertEquals(0.999331, HeatDensityConversion.ShowResult("BTU(TH) per square foot", "BTU(IT) per square foot", "1"), 1e-6);
         assertEquals(60, Angle_VelocityConversion.ShowResult("revolution/second", "revolution/minute", "1"), 1e-9);
         // efficiency and consumption invert each other
         assertEquals(5, FuelConversion.ShowResult("kilometer/liter", "liter/100 km", "20"), 1e-9);

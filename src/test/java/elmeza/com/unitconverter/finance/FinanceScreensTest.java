@@ -85,8 +85,13 @@ public class FinanceScreensTest {
         };
         for (Object[] r : rows) {
             Object[] inputs = java.util.Arrays.copyOfRange(r, 4, r.length);
-            Dialog d = click(open((Class<? extends Activity>) r[0], inputs), (Integer) r[1]);
+            Activity a = open((Class<? extends Activity>) r[0], inputs);
+            Dialog d = click(a, (Integer) r[1]);
             assertNumber((Double) r[3], text(d, (Integer) r[2]));
+            // a lone decimal point is refused, not a crash
+            ((EditText) a.findViewById((Integer) inputs[0])).setText(".");
+            a.findViewById((Integer) r[1]).performClick();
+            shadowOf(getMainLooper()).idle();
         }
     }
 
@@ -100,6 +105,8 @@ public class FinanceScreensTest {
         ((EditText) a.findViewById(R.id.et_five)).setText("100");
         assertEquals("Change from 100.0 to 75.0 = -25.0", text(a, R.id.txt_result_three));
         ((EditText) a.findViewById(R.id.et_two)).setText("");   // a half-filled pair shows nothing
+        assertEquals("", text(a, R.id.txt_result_one));
+        ((EditText) a.findViewById(R.id.et_two)).setText(".");  // so does a partial number
         assertEquals("", text(a, R.id.txt_result_one));
     }
 
@@ -145,6 +152,20 @@ public class FinanceScreensTest {
         Dialog d = click(open(LoanCalculationActivity.class, R.id.et_loan_amount, "12000", R.id.et_loan_rate, "10",
                 R.id.et_loan_months, "12"), R.id.btn_calculate);
         assertEquals("Monthly Instalment\n1054.99\nTotal Payment\n12659.89\nTotal Interest\n659.89", text(d, MSG));
+        LoanCalculationActivity a = open(LoanCalculationActivity.class, R.id.et_loan_amount, ".", R.id.et_loan_rate, "10",
+                R.id.et_loan_months, "12");
+        a.findViewById(R.id.btn_calculate).performClick();
+        assertEquals("Please enter loan amount",
+                ((android.support.design.widget.TextInputLayout) a.findViewById(R.id.input_loan_amount)).getError().toString());
+        assertSame(d, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void leavingAScreenStopsItsAdLoop() {
+        Robolectric.buildActivity(EMIActivity.class, new Intent(RuntimeEnvironment.getApplication(), EMIActivity.class))
+                .setup().pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // what the screen left due at once
+        assertEquals(java.time.Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import elmeza.com.unitconverter.R;
 import elmeza.com.unitconverter.activities.PerimeterActivity;
@@ -27,6 +28,9 @@ public class GeometryTest {
         assertEquals("12.0", shape(a, R.id.spinner_area, 1, R.id.et_rect_a, "3", R.id.et_rect_b, "4"));
         assertEquals("12.0", shape(a, R.id.spinner_area, 2, R.id.et_tri_b, "6", R.id.et_tri_h, "4"));
         assertEquals("16.0", shape(a, R.id.spinner_area, 3, R.id.et_trap_a, "3", R.id.et_trap_b, "5", R.id.et_trap_h, "4"));
+        type(a, R.id.et_trap_h, ".");
+        calculate(a);
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -36,6 +40,9 @@ public class GeometryTest {
         assertEquals("308.0", shape(v, R.id.spinner_volume, 1, R.id.et_cyl_radius, "7", R.id.et_cyl_h, "2"));
         assertEquals("24.0", shape(v, R.id.spinner_volume, 3, R.id.et_cube_w, "2", R.id.et_cube_l, "3", R.id.et_cube_h, "4"));
         assertEquals("30.0", shape(v, R.id.spinner_volume, 4, R.id.et_tent_w, "4", R.id.et_tent_l, "5", R.id.et_tent_h, "3"));
+        type(v, R.id.et_tent_h, ".");
+        calculate(v);
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
     }
 
     /** Quonset (half cylinder of radius h) and flat-topped tent (trapezoid section) now compute. */
@@ -57,6 +64,10 @@ public class GeometryTest {
         type(s, R.id.cylinder_h, "");
         calculate(s);
         assertEquals("One or more Input are either empty or incorrect.Please Check.", dialog());
+        ShadowDialog.getLatestDialog().dismiss();
+        type(s, R.id.cylinder_h, ".");
+        calculate(s);
+        assertEquals("One or more Input are either empty or incorrect.Please Check.", dialog());
     }
 
     @Test
@@ -67,6 +78,9 @@ public class GeometryTest {
         assertEquals("12.0", shape(p, R.id.spinner_series, 3, R.id.right_a, "3", R.id.right_b, "4", R.id.right_c, "5"));
         assertEquals("12.56", shape(p, R.id.spinner_series, 4, R.id.circle, "2"));
         assertEquals("6.28", shape(p, R.id.spinner_series, 5, R.id.circle_d, "2"));
+        type(p, R.id.circle_d, ".");
+        calculate(p);
+        assertEquals("One or more Input are either empty or incorrect.Please Check.", dialog());
     }
 
     /** "Triangle" takes two legs: a + b + hypotenuse. */
@@ -92,6 +106,9 @@ public class GeometryTest {
         QuadratioEquationActivity q = quadratic("1", "-3", "2");
         assertEquals("1st Root :-  2.0", text(q, R.id.root11));
         assertEquals("2nd Root :-  1.0", text(q, R.id.root22));
+        type(q, R.id.edt_a, "0");
+        calculate(q);
+        assertEquals("One or more Input are either empty or incorrect.Please Check.", dialog());
     }
 
     private static QuadratioEquationActivity quadratic(String a, String b, String c) {

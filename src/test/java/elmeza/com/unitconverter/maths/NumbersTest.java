@@ -55,6 +55,10 @@ public class NumbersTest {
         select(a, R.id.spinner_series, 1);
         calculate(a);
         assertEquals("Value of number in position 4 is: 54\n\nGeometric Series :[2, 6, 18, 54]", dialog());
+        type(a, R.id.et_position_of_no, "33");
+        calculate(a);
+        assertTrue(dialog().startsWith("Value of number in position 33 is: 3706040377703682\n"));
+        type(a, R.id.et_position_of_no, "4");
         select(a, R.id.spinner_series, 2);
         type(a, R.id.et_position_of_no, "6");
         calculate(a);
@@ -106,6 +110,9 @@ public class NumbersTest {
         type(a, R.id.et_second, "18");
         calculate(a);
         assertEquals("GCD of 12 and 18 is: 6\n\nLCM of 12 and 18 is: 36", dialog());
+        type(a, R.id.et_first, "0");
+        calculate(a);
+        assertEquals("GCD of 0 and 18 is: 18\n\nLCM of 0 and 18 is: 0", dialog());
     }
 
     /** One number or ten; the typed maximum is reachable, min == max gives that number, min > max is refused. */
@@ -130,6 +137,12 @@ public class NumbersTest {
         type(a, R.id.et_minimum, "7");
         calculate(a);
         assertEquals("Minimum number is greater than maximum", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.rb_one).performClick();
+        type(a, R.id.et_minimum, "-2000000000");
+        type(a, R.id.et_maximum, "2000000000");
+        calculate(a);
+        long n = Long.parseLong(text(a, R.id.txt_result));
+        assertTrue(n >= -2000000000L && n <= 2000000000L);
     }
 
     private static void typeAbx(Activity a, String x1, String x2, String x3) {

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import elmeza.com.unitconverter.R;
 import elmeza.com.unitconverter.activities.AddNotesActivity;
@@ -190,6 +191,18 @@ public class NotesTest {
         assertTrue(alarms.getScheduledAlarms().isEmpty());
         assertNull(notes.getNotification(id));
         assertEquals(View.VISIBLE, list().findViewById(R.id.txt_no_notes).getVisibility());
+    }
+
+    @Test
+    public void reminderIsScheduledUnderANonEnglishLocale() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            run(add(list(), "Call", true));
+            assertTrue(alarms.peekNextScheduledAlarm().triggerAtTime > System.currentTimeMillis());
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test

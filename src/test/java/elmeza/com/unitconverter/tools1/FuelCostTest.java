@@ -57,6 +57,9 @@ public class FuelCostTest {
         FuelCostActivity a = open();
         a.findViewById(R.id.btn_calculate).performClick();
         assertEquals("Please enter distance", ((TextInputLayout) a.findViewById(R.id.input_trip_distance)).getError());
+        ((EditText) a.findViewById(R.id.et_trip_distance)).setText(".");
+        a.findViewById(R.id.btn_calculate).performClick();
+        assertEquals("Please enter distance", ((TextInputLayout) a.findViewById(R.id.input_trip_distance)).getError());
         assertNull(ShadowDialog.getLatestDialog());
     }
 }

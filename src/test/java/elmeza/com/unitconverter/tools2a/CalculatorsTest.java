@@ -86,6 +86,9 @@ public class CalculatorsTest {
         a.findViewById(R.id.btn_calculate).performClick();
         assertEquals("Result", dialogText(R.id.textView));
         assertEquals("22.857142857142858", dialogText(R.id.price_total));
+        type(a, R.id.et_weight, ".");
+        a.findViewById(R.id.btn_calculate).performClick();
+        assertEquals("Kind Attention", dialogText(R.id.textView));
     }
 
     @Test
@@ -118,5 +121,8 @@ public class CalculatorsTest {
         type(a, R.id.feet02, "4", R.id.inches02, "0", R.id.square02, "1");
         a.findViewById(R.id.btn_calculate).performClick();
         assertEquals(12.566, Double.parseDouble(dialogText(R.id.price_total)), 0.001);
+        type(a, R.id.square02, ".");
+        a.findViewById(R.id.btn_calculate).performClick();
+        assertEquals("Kind Attention", dialogText(R.id.textView));
     }
 }

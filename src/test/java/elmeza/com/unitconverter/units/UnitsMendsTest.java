@@ -22,19 +22,22 @@ import android.widget.SeekBar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import elmeza.com.unitconverter.R;
 import elmeza.com.unitconverter.activities.AllUnitConversionActivity;
 import elmeza.com.unitconverter.activities.AllUnitSearchActivity;
+import elmeza.com.unitconverter.activities.CalculatorActivity;
 import elmeza.com.unitconverter.activities.FavouriteUnitsActivity;
 import elmeza.com.unitconverter.activities.SettingActivity;
 import elmeza.com.unitconverter.activities.UnitConversionActivity;
 import elmeza.com.unitconverter.utility.Constant_store;
 import elmeza.com.unitconverter.utility.Utility;
 
-/** The slips issues 3 and 14 mend, and the number-format branches. */
+/** The slips mended in the Units screens, and the number-format branches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class UnitsMendsTest {
@@ -106,8 +109,34 @@ public class UnitsMendsTest {
             input.setText(partial);
             assertEquals(fahrenheit, cell(lv, 2, R.id.txt_value));
         }
+        input.setText("-");
+        lv.getAdapter().getView(2, null, lv).findViewById(R.id.ll_listrow).performClick();   // so does a row tap
+        assertEquals(fahrenheit, cell(lv, 2, R.id.txt_value));
         input.setText("-4");
         input.setText("-40");
         assertEquals("-4.00E+01", cell(lv, 2, R.id.txt_value));
+    }
+
+    @Test
+    public void converterComingBackStartsANewNumberWithItsDotAndSignKeys() {
+        ActivityController<UnitConversionActivity> c = Robolectric.buildActivity(UnitConversionActivity.class,
+                tileIntent("Length")).setup();
+        UnitConversionActivity uc = c.get();
+        tap(uc, R.id.txt_cancel, R.id.txt_1, R.id.txt_dot, R.id.txt_5, R.id.txt_ve_change);
+        assertEquals("-1.5", text(uc, R.id.txt_from_value));
+        c.pause().resume();
+        tap(uc, R.id.txt_2, R.id.txt_dot, R.id.txt_5, R.id.txt_ve_change);
+        assertEquals("-2.5", text(uc, R.id.txt_from_value));
+    }
+
+    @Test
+    public void calculatorKeepsOneDecimalPointAfterTheOperatorIsErased() {
+        UnitConversionActivity uc = start(UnitConversionActivity.class, tileIntent("Length"));
+        tap(uc, R.id.rl_calc);
+        CalculatorActivity calc = start(CalculatorActivity.class, next(CalculatorActivity.class));
+        tap(calc, R.id.txt_1, R.id.txt_dot_calc, R.id.txt_5, R.id.txt_add, R.id.rl_erase_calc, R.id.txt_dot_calc,
+                R.id.txt_add, R.id.txt_2);
+        assertEquals("1.5+2", text(calc, R.id.txt_input));
+        assertEquals("3.5", text(calc, R.id.txt_output));
     }
 }
