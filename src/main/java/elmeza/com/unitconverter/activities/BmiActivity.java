@@ -145,6 +145,7 @@ public class BmiActivity extends AppCompatActivity {
                 String inches = et_inches.getText().toString();
                 // The outer branch is the weight unit and the inner branch is the height unit. In
                 // every branch age must be non-empty before any result is computed.
+                try {
                 if (selected_input1.equals("Kg")) {
                     if (age.equals("")) {
                         Make_a_dea1();
@@ -239,6 +240,9 @@ public class BmiActivity extends AppCompatActivity {
                         }
                     }
                 }
+                } catch (NumberFormatException e) {
+                    Make_a_dea1();
+                }
             }
         });
         // The banner always loads and is only hidden afterwards for premium users.
@@ -252,7 +256,6 @@ public class BmiActivity extends AppCompatActivity {
         nw = new NetworkConnection(this);
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
-        final Handler adHandler = new Handler();
         // Connectivity is checked only once, here. If offline at creation, this activity instance
         // never requests interstitials.
         if (nw.isOnline()) {
@@ -263,7 +266,7 @@ public class BmiActivity extends AppCompatActivity {
         if (netConnection) {
             // The first run comes after SPLASH_TIME_OUT. Each run builds a fresh InterstitialAd
             // and schedules the next one, so requests repeat every 30 s from then on.
-            adHandler.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 public void run() {
 
                     mInterstitialAd = new InterstitialAd(BmiActivity.this);
@@ -278,11 +281,18 @@ public class BmiActivity extends AppCompatActivity {
                         }
                     });
 
-                    adHandler.postDelayed(this, SPLASH_TIME_OUT2);
+                    handler.postDelayed(this, SPLASH_TIME_OUT2);
                 }
             }, SPLASH_TIME_OUT);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Called on each load. It reads the premium flag at call time, so a flag set after onCreate
      * still stops later interstitials.

@@ -49,6 +49,8 @@ public class CarLoanActivity extends AppCompatActivity {
      */
     String veh = "1.00", inter = "123", mo = "1";
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,8 +74,7 @@ public class CarLoanActivity extends AppCompatActivity {
                 String interest_cost = Interest.getText().toString();
                 String month_cost = Months.getText().toString();
 
-                // Only empty fields are screened. Text that Double.parseDouble cannot read throws
-                // NumberFormatException.
+                // Empty fields and text that Double.parseDouble cannot read show the error dialog.
                 if (vehicle_cost.equals("")) {
                     Make_a_dea1();
 
@@ -84,9 +85,17 @@ public class CarLoanActivity extends AppCompatActivity {
                 } else {
 
 
-                    double vehicle_costs = (Double.parseDouble(vehicle_cost));
-                    double interest_costs = (Double.parseDouble(interest_cost));
-                    double month_costs = (Double.parseDouble(month_cost));
+                    double vehicle_costs;
+                    double interest_costs;
+                    double month_costs;
+                    try {
+                        vehicle_costs = (Double.parseDouble(vehicle_cost));
+                        interest_costs = (Double.parseDouble(interest_cost));
+                        month_costs = (Double.parseDouble(month_cost));
+                    } catch (NumberFormatException e) {
+                        Make_a_dea1();
+                        return;
+                    }
 
                     // Annual percent becomes a monthly fraction (12 * 100), so 12 becomes 0.01.
                     interest_costs = interest_costs / 1200;
@@ -131,7 +140,7 @@ public class CarLoanActivity extends AppCompatActivity {
         prgDialog.setCancelable(false);
         // Intrisial Ad
 
-        final Handler handler = new Handler();
+        handler = new Handler();
 
         //CHECK CONNECTION
         if (nw.isOnline()) {
@@ -168,6 +177,12 @@ public class CarLoanActivity extends AppCompatActivity {
             }, SPLASH_TIME_OUT);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

@@ -42,6 +42,8 @@ public class FixedDepositActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT2 = 30000;
     private Boolean noData = false;
     AdView mAdView ;
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,10 +92,19 @@ public class FixedDepositActivity extends AppCompatActivity {
                     // Maturity is P*(1 + T/100/N)^(N*Y): T is the annual rate in percent, Y the
                     // years, N the compounding periods per year. Example: P=1000, T=10, Y=2, N=4
                     // gives R=0.025, N1=8, 1.025^8≈1.21840, A≈1218.40.
-                    Double P=Double.valueOf(Principal_);
-                    Double T=Double.valueOf(Interest_);
-                    Double Y=Double.valueOf(number_);
-                    Double N=Double.valueOf(compounding_);
+                    Double P;
+                    Double T;
+                    Double Y;
+                    Double N;
+                    try {
+                        P=Double.valueOf(Principal_);
+                        T=Double.valueOf(Interest_);
+                        Y=Double.valueOf(number_);
+                        N=Double.valueOf(compounding_);
+                    } catch (NumberFormatException e) {
+                        Make_a_dea1();
+                        return;
+                    }
                             Double R1 = T/100;
                             Double R=R1/N;
                     // With N = 0, R becomes Infinity but N1 is 0, and Math.pow of anything to the
@@ -124,7 +135,7 @@ public class FixedDepositActivity extends AppCompatActivity {
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
 
-        final Handler handler = new Handler();
+        handler = new Handler();
         // Connectivity is checked once, at creation; starting offline means no interstitial is
         // ever scheduled on this screen.
         if (nw.isOnline()) {
@@ -156,6 +167,12 @@ public class FixedDepositActivity extends AppCompatActivity {
 
         }
     }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Only reached from onAdLoaded, so mInterstitialAd is set. Premium is re-read here, so a flag
      * set after onCreate still blocks the ad.

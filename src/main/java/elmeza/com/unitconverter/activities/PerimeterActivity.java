@@ -61,6 +61,8 @@ public class PerimeterActivity extends AppCompatActivity {
      */
     String[] input_array = {"Square", "Rectangle", "Triangle", "Right Triangle","Radius of Circle","Radius of Diameter"};
 
+    private Handler h;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -170,6 +172,7 @@ public class PerimeterActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // In each branch, the first empty field shows the notice dialog. Otherwise the
                 // branch stores its text in result before Make_a_dea reads it.
+                try {
                 if (selected_input.equals("Square")) {
                     String s = side.getText().toString();
                     if (s.equals("")) {
@@ -276,6 +279,9 @@ public class PerimeterActivity extends AppCompatActivity {
                         Make_a_dea();
                     }
                 }
+                } catch (NumberFormatException e) {
+                    Make_a_dea1();
+                }
 
 
             }
@@ -295,7 +301,7 @@ public class PerimeterActivity extends AppCompatActivity {
         nw = new NetworkConnection(this);
         prgDialog = new ProgressDialog(this);
         prgDialog.setCancelable(false);
-        final Handler h = new Handler();
+        h = new Handler();
         // Connectivity is checked once, at creation. If the device is offline, the interstitial
         // cycle never starts.
         if (nw.isOnline()) {
@@ -326,6 +332,12 @@ public class PerimeterActivity extends AppCompatActivity {
                 }
             }, SPLASH_TIME_OUT);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

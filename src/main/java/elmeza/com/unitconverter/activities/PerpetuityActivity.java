@@ -49,6 +49,8 @@ public class PerpetuityActivity extends AppCompatActivity {
     private Boolean noData = false;
 
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,9 +85,17 @@ public class PerpetuityActivity extends AppCompatActivity {
                 }else if(year_value.equals("")){
                     Make_a_dea1();
                 }else{
-                    Double inputAmount1 = Double.valueOf(Dividend_value);
-                    Double inputAmount2 = Double.valueOf(Interest_value);
-                    Double inputAmount3 = Double.valueOf(year_value);
+                    Double inputAmount1;
+                    Double inputAmount2;
+                    Double inputAmount3;
+                    try {
+                        inputAmount1 = Double.valueOf(Dividend_value);
+                        inputAmount2 = Double.valueOf(Interest_value);
+                        inputAmount3 = Double.valueOf(year_value);
+                    } catch (NumberFormatException e) {
+                        Make_a_dea1();
+                        return;
+                    }
                     double Year= inputAmount3;
                     double from1= inputAmount2;
                     double amount= inputAmount1;
@@ -130,7 +140,7 @@ public class PerpetuityActivity extends AppCompatActivity {
         prgDialog.setCancelable(false);
 
         //Ads
-        final Handler handler = new Handler();
+        handler = new Handler();
         // Connectivity is checked once, at creation. If the device is offline then, no
         // interstitial is ever scheduled for this screen.
         if (nw.isOnline()) {
@@ -164,6 +174,12 @@ public class PerpetuityActivity extends AppCompatActivity {
 
 
     }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Runs from onAdLoaded. The premium flag is read again here, so a purchase made after onCreate
      * still stops the full-screen ad.

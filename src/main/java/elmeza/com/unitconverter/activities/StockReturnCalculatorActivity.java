@@ -47,6 +47,8 @@ public class StockReturnCalculatorActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT2 = 30000; // 30 seconds
     private Boolean netConnection = false, noData = false;
 
+    private Handler adHandler;
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,14 +99,20 @@ public class StockReturnCalculatorActivity extends AppCompatActivity {
                     Make_a_dea1();
                 } else {
 
-                    // Every field must parse as a double from here on; the values are not
-                    // range-checked.
-                    double price_buy = Double.parseDouble(purchase),
-                            fee_buy = Double.parseDouble(fee),
-                            price_price_sell = Double.parseDouble(selling),
-                            selling_fee = Double.parseDouble(selling_fees),
-                            shared = Double.parseDouble(shares),
-                            month = Double.parseDouble(months);
+                    // Text that does not parse as a double shows the same error popup; the
+                    // values are not range-checked.
+                    double price_buy, fee_buy, price_price_sell, selling_fee, shared, month;
+                    try {
+                        price_buy = Double.parseDouble(purchase);
+                        fee_buy = Double.parseDouble(fee);
+                        price_price_sell = Double.parseDouble(selling);
+                        selling_fee = Double.parseDouble(selling_fees);
+                        shared = Double.parseDouble(shares);
+                        month = Double.parseDouble(months);
+                    } catch (NumberFormatException e) {
+                        Make_a_dea1();
+                        return;
+                    }
 
 
                     double capital = price_buy * shared + fee_buy;
@@ -156,7 +164,7 @@ public class StockReturnCalculatorActivity extends AppCompatActivity {
         prgDialog.setCancelable(false);
 
          // Handler to showAds
-        final Handler adHandler = new Handler();
+        adHandler = new Handler();
 
         // Connectivity is checked once, in onCreate; the ad loop below is not started or stopped
         // by later changes.
@@ -205,6 +213,12 @@ public class StockReturnCalculatorActivity extends AppCompatActivity {
             }, SPLASH_TIME_OUT);
             // Handler Implementation Ends
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        adHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     // Google Ad Showing Method
