@@ -6,19 +6,19 @@ package elmeza.com.unitconverter.ConversionFunctions;
  */
 public class AreaConversion {
     /**
-     * The result is value × (fromStr units per square meter) × (square meters per toStr unit). So
-     * value is taken in toStr units and the result is in fromStr units. Example: toStr "Square
-     * Kilometers", fromStr "Square Meters", value "2" gives 2 × 1 × 1000000 = 2000000.
+     * The result is value × (toStr units per square meter) × (square meters per fromStr unit). So
+     * value is taken in fromStr units and the result is in toStr units. Example: fromStr "Square
+     * Kilometers", toStr "Square Meters", value "2" gives 2 × 1 × 1000000 = 2000000.
      */
-    public static double ShowResult(String toStr, String fromStr, String value){
+    public static double ShowResult(String fromStr, String toStr, String value){
 
-        // If fromStr matches no case, this stays null. Any matched toStr case then throws a
+        // If toStr matches no case, this stays null. Any matched fromStr case then throws a
         // NullPointerException when it unboxes it, and so does the return if nothing matches.
         Double fromm = null;
         // Labels match by exact, case-sensitive equality, so they must stay identical to the
-        // strings callers pass. A null fromStr throws here. A value that is not a number makes
+        // strings callers pass. A null toStr throws here. A value that is not a number makes
         // Double.valueOf throw NumberFormatException.
-        switch (fromStr){
+        switch (toStr){
             case "Square Meters":
                 fromm = Double.valueOf(value) ;
                 break;
@@ -161,9 +161,9 @@ public class AreaConversion {
 
         }
 
-        // Multiplies by the square meters in one toStr unit. If toStr matches no case, the value
-        // is returned in fromStr units, as if the input were square meters.
-        switch (toStr){
+        // Multiplies by the square meters in one fromStr unit. If fromStr matches no case, the value
+        // is returned in toStr units, as if the input were square meters.
+        switch (fromStr){
             case "Square Meters":
                 fromm = (fromm * 1) ;
                 break;

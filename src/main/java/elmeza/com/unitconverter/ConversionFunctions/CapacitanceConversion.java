@@ -7,18 +7,18 @@ package elmeza.com.unitconverter.ConversionFunctions;
 public class CapacitanceConversion {
 
     /**
-     * The result is value × (fromStr units per farad) × (farads per toStr unit), so value is taken
-     * in toStr units. Example: toStr "micro Farad", fromStr "Farad", value "5" gives 5 × 1 × 10^-6
+     * The result is value × (toStr units per farad) × (farads per fromStr unit), so value is taken
+     * in fromStr units. Example: fromStr "micro Farad", toStr "Farad", value "5" gives 5 × 1 × 10^-6
      * = 0.000005.
      */
-    public static double ShowResult(String toStr, String fromStr, String value){
+    public static double ShowResult(String fromStr, String toStr, String value){
 
-        // An unmatched fromStr leaves this null. A matched toStr case then throws a
+        // An unmatched toStr leaves this null. A matched fromStr case then throws a
         // NullPointerException on unboxing, and so does the return. A value that is not a number
         // throws NumberFormatException from Double.valueOf.
         Double fromm = null;
 
-        switch (fromStr) {
+        switch (toStr) {
             case "Farad":
                 fromm = (Double.valueOf(value));
                 break;
@@ -112,9 +112,9 @@ public class CapacitanceConversion {
 
         }
 
-        // Multiplies by the farads in one toStr unit. If toStr matches no case, the value is
-        // returned in fromStr units.
-        switch (toStr) {
+        // Multiplies by the farads in one fromStr unit. If fromStr matches no case, the value is
+        // returned in toStr units.
+        switch (fromStr) {
 
             case "Farad":
                 fromm = (fromm);

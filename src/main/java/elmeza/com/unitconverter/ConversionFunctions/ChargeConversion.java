@@ -6,17 +6,17 @@ package elmeza.com.unitconverter.ConversionFunctions;
  */
 public class ChargeConversion {
     /**
-     * The result is value × (fromStr units per coulomb) × (coulombs per toStr unit). Example:
-     * toStr "ampere hour", fromStr "coulomb", value "2" gives 2 × 1 × 3600 = 7200.
+     * The result is value × (toStr units per coulomb) × (coulombs per fromStr unit). Example:
+     * fromStr "ampere hour", toStr "coulomb", value "2" gives 2 × 1 × 3600 = 7200.
      */
-    public static double ShowResult(String toStr, String fromStr, String value){
+    public static double ShowResult(String fromStr, String toStr, String value){
 
-        // An unmatched fromStr leaves this null, so a matched toStr case or the return throws a
+        // An unmatched toStr leaves this null, so a matched fromStr case or the return throws a
         // NullPointerException. Labels must equal the caller's strings exactly, including
         // spelling.
         Double fromm = null;
 
-        switch (fromStr){
+        switch (toStr){
 
             case "coulomb":
                 fromm = (Double.valueOf(value));
@@ -78,9 +78,9 @@ public class ChargeConversion {
 
         }
 
-        // Multiplies by the coulombs in one toStr unit. If toStr matches no case, the value is
-        // returned in fromStr units.
-        switch (toStr) {
+        // Multiplies by the coulombs in one fromStr unit. If fromStr matches no case, the value is
+        // returned in toStr units.
+        switch (fromStr) {
 
             case "coulomb":
                 fromm = (fromm * 1);
