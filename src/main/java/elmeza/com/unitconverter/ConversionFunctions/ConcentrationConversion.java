@@ -4,16 +4,16 @@ public class ConcentrationConversion {
 
     /**
      * Converts txt from the from_spinner unit to the to_spinner unit in two passes: the first
-     * switch scales the parsed value into a common base, and the second scales that base into the
-     * target. Labels match exactly and case-sensitively.
+     * switch scales the parsed value by the target's units per common base unit, and the second by
+     * the base units in one source unit. Labels match exactly and case-sensitively.
      */
-    public static double ShowResult(String to_spinner,String from_spinner,String txt){
-        // Stays null when from_spinner matches no case, so the next multiplication or the unboxing
+    public static double ShowResult(String from_spinner,String to_spinner,String txt){
+        // Stays null when to_spinner matches no case, so the next multiplication or the unboxing
         // return throws NullPointerException. Double.valueOf trims surrounding whitespace and
         // throws NumberFormatException for non-numeric txt.
         Double result2 = null;
 
-            switch (from_spinner) {
+            switch (to_spinner) {
                 // "mol per cubic meter" passes through unscaled in both switches.
                 case "mol per cubic meter":
 
@@ -68,11 +68,11 @@ public class ConcentrationConversion {
             }
 
 
-            // To-labels are matched on their own, separately from the from-labels. A to-label with
-            // no case here returns the base value unchanged. Example: 2 "mol per liter" becomes
-            // 0.002 above, and converting it to "mol per liter" multiplies by 10^3, giving about 2
-            // again.
-            switch (to_spinner) {
+            // From-labels are matched on their own, separately from the to-labels. A from-label
+            // with no case here returns the first switch's value unchanged. Example: 2 with target
+            // "mol per liter" becomes 0.002 above, and converting it from "mol per liter"
+            // multiplies by 10^3, giving about 2 again.
+            switch (from_spinner) {
                 //Factor 1
 
                 case "mol per cubic meter":

@@ -3,15 +3,15 @@ package elmeza.com.unitconverter.ConversionFunctions;
 public class ConductanceConversion {
 
     /**
-     * Uses the same two-pass scheme: the first switch scales the parsed txt into a common value,
-     * and the second scales that value into the target unit. An unmatched from_spinner leaves
-     * result2 null, so a multiplication or the return throws NullPointerException. An unmatched
-     * to_spinner returns the common value unscaled.
+     * Uses the same two-pass scheme: the first switch scales the parsed txt by the target unit's
+     * factor, and the second scales that value by the source unit's factor. An unmatched
+     * to_spinner leaves result2 null, so a multiplication or the return throws
+     * NullPointerException. An unmatched from_spinner returns the first switch's value unscaled.
      */
-    public static double ShowResult(String to_spinner,String from_spinner,String txt){
+    public static double ShowResult(String from_spinner,String to_spinner,String txt){
         Double result2 = null;
 
-            switch (from_spinner) {
+            switch (to_spinner) {
                 case "siemens":
 
                     result2 = Double.valueOf(txt);
@@ -69,7 +69,7 @@ public class ConductanceConversion {
             }
 
 
-            switch (to_spinner) {
+            switch (from_spinner) {
 
                 case "siemens":
                     break;
