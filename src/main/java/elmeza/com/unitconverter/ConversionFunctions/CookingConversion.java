@@ -3,15 +3,16 @@ package elmeza.com.unitconverter.ConversionFunctions;
 public class CookingConversion {
 
 	/**
-	 * Converts in two steps: the first switch scales the input onto a shared intermediate value,
-	 * the second scales that value to the target unit. Labels are matched with String.equals, so
-	 * they must equal the caller's text exactly. A null unit throws NullPointerException.
+	 * Converts in two steps: the first switch scales the input by the target unit's factor, the
+	 * second scales that value by the source unit's factor. Labels are matched with
+	 * String.equals, so they must equal the caller's text exactly. A null unit throws
+	 * NullPointerException.
 	 */
-	public static double ShowResult(String toUnit, String fromUnit, String fromEditText) {
+	public static double ShowResult(String fromUnit, String toUnit, String fromEditText) {
 		Double resultValue = null;
 		Double finalValue = null;
 
-		switch (fromUnit) {
+		switch (toUnit) {
 			case "Fluid Ounce - U.S,U.K":
 
 				// This pairs with the 0.1232 factor below: 8.115365 × 0.1232 ≈ 0.9998, so Fluid
@@ -102,7 +103,7 @@ public class CookingConversion {
 		// units without a factor below keep the value unchanged
 		finalValue = resultValue;
 
-		switch (toUnit) {
+		switch (fromUnit) {
 
 			case "Fluid Ounce - U.S,U.K":
 

@@ -3,19 +3,20 @@ package elmeza.com.unitconverter.ConversionFunctions;
 public class CurrentConversion {
 
 	/**
-	 * The input is first turned into amperes, then scaled to the target unit. Double.valueOf
-	 * throws NumberFormatException on non-numeric text. An unmatched from-unit leaves resultValue
-	 * null, so any factor below or the unboxing return throws NullPointerException.
+	 * The input is first scaled as from amperes to the target unit, then as from the source unit
+	 * to amperes. Double.valueOf throws NumberFormatException on non-numeric text. An unmatched
+	 * to-unit leaves resultValue null, so any factor below or the unboxing return throws
+	 * NullPointerException.
 	 */
-	public static double ShowResult(String toUnit, String fromUnit, String fromEditText) {
+	public static double ShowResult(String fromUnit, String toUnit, String fromEditText) {
 
         Double resultValue = null;
         Double finalValue = null;
 
-        switch (fromUnit) {
+        switch (toUnit) {
 
             case "ampere":
-                // Ampere is the intermediate unit, so it passes through unscaled. The to-side
+                // Ampere is the intermediate unit, so it passes through unscaled. The from-side
                 // "ampere" case likewise keeps the value.
                 resultValue = Double.valueOf(fromEditText);
                 break;
@@ -60,7 +61,7 @@ public class CurrentConversion {
         // units without a factor below keep the value unchanged
         finalValue = resultValue;
 
-       switch (toUnit) {
+       switch (fromUnit) {
             case "ampere":
                 // finalValue already equals resultValue from the assignment above, so only a break
                 // is needed.

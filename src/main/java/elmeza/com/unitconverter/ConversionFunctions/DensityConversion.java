@@ -3,17 +3,17 @@ package elmeza.com.unitconverter.ConversionFunctions;
 public class DensityConversion {
 
 	/**
-	 * Converts through an intermediate value: the first switch scales the input, the second scales
-	 * it to the target unit. Both switches share the same label set, including "picpgram/liter",
-	 * and a label must equal the caller's string exactly. Double.valueOf throws
-	 * NumberFormatException on bad text. An unmatched from-unit leaves resultValue null, and
-	 * unboxing then throws NullPointerException.
+	 * Converts through an intermediate value: the first switch scales the input by the target
+	 * unit's factor, the second scales it by the source unit's factor. Both switches share the
+	 * same label set, including "picpgram/liter", and a label must equal the caller's string
+	 * exactly. Double.valueOf throws NumberFormatException on bad text. An unmatched to-unit
+	 * leaves resultValue null, and unboxing then throws NullPointerException.
 	 */
-	public static double ShowResult(String toUnit, String fromUnit, String fromEditText) {
+	public static double ShowResult(String fromUnit, String toUnit, String fromEditText) {
 		Double resultValue = null;
 		Double finalValue = null;
 
-		switch (fromUnit) {
+		switch (toUnit) {
 			case "kilogram/cubic meter":
 
 				// Three labels pass through unscaled on both sides: this one, "milligram/cubic
@@ -24,7 +24,7 @@ public class DensityConversion {
 
 			case "kilogram/cubic centimeter":
 
-				// For prefixed metric units the from-side factor is the inverse of the to-side
+				// For prefixed metric units the to-side factor is the inverse of the from-side
 				// factor, as with 10^-6 here and 10^6 below. A same-unit conversion therefore
 				// returns the input. Math.pow(10, -n) is not exact in binary, so the last digits
 				// can differ.
@@ -40,7 +40,7 @@ public class DensityConversion {
 
 			case "gram/cubic centimeter":
 
-				// Dividing by Math.pow(10, 3) matches the to-side multiplication by 10^3.
+				// Dividing by Math.pow(10, 3) matches the from-side multiplication by 10^3.
 				resultValue = Double.valueOf(fromEditText) / (Math.pow(10, 3));
 
 				break;
@@ -179,8 +179,9 @@ public class DensityConversion {
 
 			case "pound/cubic foot":
 
-				// Non-metric factors come in reciprocal pairs with the to-side: 0.06242796057617 ×
-				// 16.01846337395 ≈ 1.0. Pound/cubic foot in and out thus returns about the input.
+				// Non-metric factors come in reciprocal pairs with the from-side:
+				// 0.06242796057617 × 16.01846337395 ≈ 1.0. Pound/cubic foot in and out thus
+				// returns about the input.
 				resultValue = Double.valueOf(fromEditText) * (0.06242796057617);
 
 				break;
@@ -282,7 +283,7 @@ public class DensityConversion {
 		finalValue = resultValue;
 
 		// finalValue already holds resultValue, so the identity cases below need only a break.
-		switch (toUnit) {
+		switch (fromUnit) {
 			case "kilogram/cubic meter":
 
 				break;

@@ -9,15 +9,15 @@ public class ForceConversion {
      * Throws NumberFormatException when value does not parse as a number, and NullPointerException
      * when either unit name is null.
      */
-    public static double ShowResult(String toUnit,String fromUnit,String value)
+    public static double ShowResult(String fromUnit,String toUnit,String value)
     {
-        // Stays null when fromUnit matches no case. The division in the second switch, or the
+        // Stays null when toUnit matches no case. The division in the second switch, or the
         // unboxing at the return, then throws NullPointerException.
         Double convertedValue=null;
         // Each unit's factor is multiplied in here and divided back out under the same name in the
-        // second switch, so both tables must hold the same constant. When fromUnit equals toUnit,
+        // second switch, so both tables must hold the same constant. When toUnit equals fromUnit,
         // the input comes back unchanged apart from rounding.
-        switch (fromUnit)
+        switch (toUnit)
         {
             case "newton": convertedValue=Double.valueOf(value);break;
             case "exanewton": convertedValue=Double.valueOf(value)*Math.pow(10,-18);break; //10^-18
@@ -50,7 +50,7 @@ public class ForceConversion {
             case "ton-force(metric)": convertedValue=Double.valueOf(value)*(0.0001019716212978);break;
             case "kip-force": convertedValue=Double.valueOf(value)*(0.0002248089431);break;
             case "kilopound-force": convertedValue=Double.valueOf(value)*(0.0002248089431);break;
-            // Example: 10 pound-force to kilogram-force gives 10 × 0.2248089431 = 2.248089431,
+            // Example: 10 kilogram-force to pound-force gives 10 × 0.2248089431 = 2.248089431,
             // then ÷ 0.1019716212978 ≈ 22.046.
             case "pound-force": convertedValue=Double.valueOf(value)*(0.2248089431);break;
             case "ounce-force": convertedValue=Double.valueOf(value)*(3.5969430896);break;
@@ -60,8 +60,9 @@ public class ForceConversion {
             case "kilopond": convertedValue=Double.valueOf(value)*(0.1019716212978);break;
 
         }
-        // A toUnit that matches no case leaves the first-stage value as the result, with no error.
-        switch (toUnit)
+        // A fromUnit that matches no case leaves the first-stage value as the result, with no
+        // error.
+        switch (fromUnit)
         {
             case "newton": break;
             // Math.pow with a negative exponent is not exact in double, so results can differ from

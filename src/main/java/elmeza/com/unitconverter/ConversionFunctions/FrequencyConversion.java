@@ -9,15 +9,15 @@ public class FrequencyConversion {
      * Throws NumberFormatException when value does not parse as a number, and NullPointerException
      * when either unit name is null.
      */
-    public static double ShowResult(String toUnit, String fromUnit, String value)
+    public static double ShowResult(String fromUnit, String toUnit, String value)
     {
-        // Stays null for an unknown fromUnit, which leads to a NullPointerException in the second
+        // Stays null for an unknown toUnit, which leads to a NullPointerException in the second
         // switch or when the value is unboxed at the return.
         Double convertedValue=null;
         // Each factor here is divided back out under the same name in the second switch. If one
         // table changes, the other must change to match, or converting a unit to itself stops
         // returning the input.
-        switch (fromUnit)
+        switch (toUnit)
         {
             case "hertz": { convertedValue = Double.valueOf(value); break; }// No need to convert
             case "exahertz": { convertedValue = Double.valueOf(value) * Math.pow(10, -18); break; } //10^-18
@@ -49,7 +49,7 @@ public class FrequencyConversion {
             case "wavelength in kilometers": { convertedValue = Double.valueOf(value) * (299792.458); break; }
             case "wavelength in hectometers": { convertedValue = Double.valueOf(value) * (2.99792458E06); break; }
             case "wavelength in dekameters": { convertedValue = Double.valueOf(value) * (2.99792458E07); break; }
-            // Example: 2 wavelength in meters to wavelength in kilometers gives 2 × 2.99792458E08
+            // Example: 2 wavelength in kilometers to wavelength in meters gives 2 × 2.99792458E08
             // = 5.99584916E08, then ÷ 299792.458 = 2000.
             case "wavelength in meters": { convertedValue = Double.valueOf(value) * (2.99792458E08); break; }
             case "wavelength in decimeters": { convertedValue = Double.valueOf(value) * (2.99792458E09); break; }
@@ -63,8 +63,8 @@ public class FrequencyConversion {
             case "Neutron Compton wavelength": { convertedValue = Double.valueOf(value) * (Math.pow(10,23)*(2.271858744728)); break; }
 
         }
-        // A toUnit that matches no case returns the first-stage value, with no error.
-        switch (toUnit)//converting from base unit
+        // A fromUnit that matches no case returns the first-stage value, with no error.
+        switch (fromUnit)//converting to base unit
         {
             case "hertz": break; // No need to convert
             case "exahertz": convertedValue = convertedValue / Math.pow(10, -18); break;
