@@ -4,26 +4,26 @@ public class FuelConversion {
 
     /**
      * Converts inputText from fromCurrentUnit to toCurrentUnit in two steps. The first switch
-     * multiplies by the from-unit's factor into one shared base, and the last switch divides by
-     * the to-unit's factor. Unit names must match exactly, including case and spaces. Input that
-     * Double.valueOf cannot parse throws NumberFormatException, and a null unit name throws
-     * NullPointerException at its switch.
+     * multiplies by the to-unit's factor (how many of it make one shared base unit), and the last
+     * switch divides by the from-unit's factor. Unit names must match exactly, including case and
+     * spaces. Input that Double.valueOf cannot parse throws NumberFormatException, and a null unit
+     * name throws NullPointerException at its switch.
      */
-    public static double ShowResult(String toCurrentUnit, String fromCurrentUnit, String inputText) {
+    public static double ShowResult(String fromCurrentUnit, String toCurrentUnit, String inputText) {
 
-        // This is boxed so that an unmatched from-unit can be marked with null; see the default
+        // This is boxed so that an unmatched to-unit can be marked with null; see the default
         // case.
         Double DecimalInMeter;
 
         // Efficiency (distance per volume) and consumption (volume per distance) are reciprocal:
         // across the groups, invert in the bases, 1 meter/liter = 1/(1 liter/meter).
-        boolean consumption = toCurrentUnit.startsWith("liter/") || toCurrentUnit.startsWith("gallon");
-        if (consumption != (fromCurrentUnit.startsWith("liter/") || fromCurrentUnit.startsWith("gallon")))
-            return ShowResult(consumption ? "meter/liter" : "liter/meter", fromCurrentUnit, String.valueOf(
-                    1 / ShowResult(toCurrentUnit, consumption ? "liter/meter" : "meter/liter", inputText)));
+        boolean consumption = fromCurrentUnit.startsWith("liter/") || fromCurrentUnit.startsWith("gallon");
+        if (consumption != (toCurrentUnit.startsWith("liter/") || toCurrentUnit.startsWith("gallon")))
+            return ShowResult(consumption ? "meter/liter" : "liter/meter", toCurrentUnit, String.valueOf(
+                    1 / ShowResult(fromCurrentUnit, consumption ? "liter/meter" : "meter/liter", inputText)));
 
-        //Conversion AtoConverted
-        switch(fromCurrentUnit) {
+        //Converted MeterToA
+        switch(toCurrentUnit) {
 
             // fuel
 
@@ -31,8 +31,8 @@ public class FuelConversion {
                 DecimalInMeter=Double.valueOf(inputText);
                 break;
             case "exameter/liter":
-                // Worked example: 2 exameter/liter becomes 2 × 10^-18 in the base. Dividing by
-                // 10^-18 again for the same target gives back 2, apart from rounding, since 10^-18
+                // Worked example: 2 to exameter/liter becomes 2 × 10^-18 here. Dividing by
+                // 10^-18 again for the same source gives back 2, apart from rounding, since 10^-18
                 // has no exact double value.
                 DecimalInMeter=Double.valueOf(inputText)*Math.pow(10,-18);
                 break;
@@ -149,7 +149,7 @@ public class FuelConversion {
                 DecimalInMeter=Double.valueOf(inputText)*35400.61899559;
                 break;
 
-            // An unknown from-unit leaves null here, and every path after this then throws
+            // An unknown to-unit leaves null here, and every path after this then throws
             // NullPointerException. A division unboxes the null, and cases with no division reach
             // the return, which unboxes it.
             default:
@@ -157,13 +157,13 @@ public class FuelConversion {
 
         }
 
-        //Converted MeterToA
+        //Conversion AtoConverted
         int convert=-1;
-        // Maps the target name to an index for the switch below. Each index's divisor must be the
+        // Maps the source name to an index for the switch below. Each index's divisor must be the
         // same constant the first switch multiplies by for that name, or converting a unit to
-        // itself stops returning the input. An unknown target keeps -1, matches no case, and the
-        // base value is returned unchanged.
-        switch(toCurrentUnit) {
+        // itself stops returning the input. An unknown source keeps -1, matches no case, and the
+        // first switch's value is returned unchanged.
+        switch(fromCurrentUnit) {
             case "meter/liter":
                 convert=0;
                 break;

@@ -3,23 +3,23 @@ package elmeza.com.unitconverter.ConversionFunctions;
 public class FuelEfficiencyConversion {
 
     /**
-     * This uses the same two-step scheme as FuelConversion: multiply by the from-unit's factor
-     * into a shared base, then divide by the to-unit's factor. Names must match exactly, and
+     * This uses the same two-step scheme as FuelConversion: multiply by the to-unit's factor
+     * against a shared base, then divide by the from-unit's factor. Names must match exactly, and
      * unparsable input throws NumberFormatException.
      */
-    public static double ShowResult(String toCurrentUnit, String fromCurrentUnit, String inputText) {
+    public static double ShowResult(String fromCurrentUnit, String toCurrentUnit, String inputText) {
 
         Double DecimalInJoule;
 
         // Energy per mass and mass per energy are reciprocal: across the groups, invert in the
         // bases, 1 joule/kilogram = 1/(1 kilogram/joule).
-        boolean perMass = toCurrentUnit.endsWith("gram") || toCurrentUnit.endsWith("pound");
-        if (perMass != (fromCurrentUnit.endsWith("gram") || fromCurrentUnit.endsWith("pound")))
-            return ShowResult(perMass ? "kilogram/joule" : "joule/kilogram", fromCurrentUnit, String.valueOf(
-                    1 / ShowResult(toCurrentUnit, perMass ? "joule/kilogram" : "kilogram/joule", inputText)));
+        boolean perMass = fromCurrentUnit.endsWith("gram") || fromCurrentUnit.endsWith("pound");
+        if (perMass != (toCurrentUnit.endsWith("gram") || toCurrentUnit.endsWith("pound")))
+            return ShowResult(perMass ? "kilogram/joule" : "joule/kilogram", toCurrentUnit, String.valueOf(
+                    1 / ShowResult(fromCurrentUnit, perMass ? "joule/kilogram" : "kilogram/joule", inputText)));
 
-        //Conversion AtoConverted
-        switch(fromCurrentUnit) {
+        //Converted JouleToA
+        switch(toCurrentUnit) {
 
             //fuel efficiency
             case "joule/kilogram":
@@ -72,18 +72,18 @@ public class FuelEfficiencyConversion {
                 DecimalInJoule = Double.valueOf(inputText)*3.6E9;
                 break;
             default:
-                // Null marks an unknown from-unit. The division below or the return then unboxes
+                // Null marks an unknown to-unit. The division below or the return then unboxes
                 // it and throws NullPointerException.
                 DecimalInJoule=null;
 
         }
 
 
-        //Converted JouleToA
+        //Conversion AtoConverted
         int convert=-1;
-        // These indices must stay in step with the factors of the first switch. An unknown target
-        // keeps -1, and the base value comes back undivided.
-        switch(toCurrentUnit) {
+        // These indices must stay in step with the factors of the first switch. An unknown source
+        // keeps -1, and the first switch's value comes back undivided.
+        switch(fromCurrentUnit) {
             case "joule/kilogram":
                 convert=0;
                 break;
