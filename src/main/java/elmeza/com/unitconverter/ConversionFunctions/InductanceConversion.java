@@ -2,7 +2,7 @@ package elmeza.com.unitconverter.ConversionFunctions;
 
 /**
  * Each conversion goes through one shared intermediate value. The first switch multiplies the
- * input by the factor for fromWhat, and the second divides by the factor for ofWhat.
+ * input by the factor for ofWhat, and the second divides by the factor for fromWhat.
  */
 public class InductanceConversion {
 
@@ -11,16 +11,16 @@ public class InductanceConversion {
      * NullPointerException at its switch. Because Double.valueOf parses value, null or unparsable
      * text throws instead of returning.
      */
-    public static double ShowResult(String ofWhat,String fromWhat,String value)
+    public static double ShowResult(String fromWhat,String ofWhat,String value)
     {
 
-        // This stays null if fromWhat matches no label. The second switch then throws
+        // This stays null if ofWhat matches no label. The second switch then throws
         // NullPointerException, either in the division or when the return unboxes it.
         Double result = null;
 
 
         //input value to result basic conversion
-        switch (fromWhat)
+        switch (ofWhat)
         {
             case "henry":
                 // The factor is 1, the same as for "weber per ampere", so converting between those
@@ -100,7 +100,7 @@ public class InductanceConversion {
                 break;
         }
         //result to output basic conversion
-        switch (ofWhat)
+        switch (fromWhat)
         {
             case "henry":
                 break;

@@ -6,23 +6,23 @@ package elmeza.com.unitconverter.ConversionFunctions;
  */
 public class InertiaConversion {
 
-    public static double ShowResult(String ofWhat,String fromWhat,String value)
+    public static double ShowResult(String fromWhat,String ofWhat,String value)
     {
 
-        // This stays null if fromWhat matches no label, and the second switch then throws
+        // This stays null if ofWhat matches no label, and the second switch then throws
         // NullPointerException.
         Double result = null;
 
 
         //input value to result basic conversion
-        switch (fromWhat)
+        switch (ofWhat)
         {
             case "kilogram square meter":
                 result = Double.valueOf(value);
                 break;
 
             case "kilogram square centimeter":
-                // For example, 3 kilogram square centimeter becomes 30000, and as gram square
+                // For example, 3 to kilogram square centimeter becomes 30000, and from gram square
                 // centimeter that is 30000 / 10^7 = 0.003.
                 result=Double.valueOf(value)*10000;
                 break;
@@ -79,7 +79,7 @@ public class InertiaConversion {
                 break;
         }
         //result to output basic conversion
-        switch (ofWhat)
+        switch (fromWhat)
         {
             case "kilogram square meter":
                 break;

@@ -6,16 +6,16 @@ package elmeza.com.unitconverter.ConversionFunctions;
  */
 public class LuminanceConversion {
 
-    public static double ShowResult(String ofWhat,String fromWhat,String value)
+    public static double ShowResult(String fromWhat,String ofWhat,String value)
     {
 
-        // If fromWhat matches no label, this stays null and the second switch throws
+        // If ofWhat matches no label, this stays null and the second switch throws
         // NullPointerException.
         Double result = null;
 
 
         //input value to result basic conversion
-        switch (fromWhat)
+        switch (ofWhat)
         {
             case "Candela per square centimeter":
                 result = Double.valueOf(value);
@@ -38,8 +38,8 @@ public class LuminanceConversion {
                 break;
 
             case "Lambert":
-                // The factor is pi rounded to eleven decimals. The output side divides by the same
-                // literal, so a Lambert round trip comes back to the input.
+                // The factor is pi rounded to eleven decimals. The second switch divides by the
+                // same literal, so a Lambert round trip comes back to the input.
                 result=3.14159265359*Double.valueOf(value);
                 break;
 
@@ -55,7 +55,7 @@ public class LuminanceConversion {
 
         }
         //result to output basic conversion
-        switch (ofWhat)
+        switch (fromWhat)
         {
             case "Candela per square centimeter":
                 break;

@@ -6,23 +6,23 @@ package elmeza.com.unitconverter.ConversionFunctions;
  */
 public class MagnetConversion {
 
-    public static double ShowResult(String ofWhat,String fromWhat,String value)
+    public static double ShowResult(String fromWhat,String ofWhat,String value)
     {
 
-        // If fromWhat matches no label, this stays null and the second switch throws
+        // If ofWhat matches no label, this stays null and the second switch throws
         // NullPointerException.
         Double result = null;
 
 
         //input value to result basic conversion
-        switch (fromWhat)
+        switch (ofWhat)
         {
             case "gauss square centimeter":
                 result = Double.valueOf(value);
                 break;
 
             case "kilo line":
-                // For example, 5 kilo line becomes 0.005, and as mega line that is 0.005 /
+                // For example, 5 to kilo line becomes 0.005, and from mega line that is 0.005 /
                 // 0.000001 = 5000.
                 result=0.001*Double.valueOf(value);
                 break;
@@ -73,7 +73,7 @@ public class MagnetConversion {
                 break;
         }
         //result to output basic conversion
-        switch (ofWhat)
+        switch (fromWhat)
         {
             case "gauss square centimeter":
                 break;
