@@ -7,23 +7,23 @@ package elmeza.com.unitconverter.ConversionFunctions;
 public class PowerConversion {
 
     /**
-     * Returns Value × factor(fromUnit) ÷ factor(toUnit), where a label's factor is the constant in
-     * its case. Example: "kilojoule/hour" to "joule/minue" with Value "2" gives 2 × 3.6 = 7.2,
+     * Returns Value × factor(toUnit) ÷ factor(fromUnit), where a label's factor is the constant in
+     * its case. Example: "joule/minue" to "kilojoule/hour" with Value "2" gives 2 × 3.6 = 7.2,
      * then 7.2 ÷ 60 = 0.12. Labels are compared exactly, with case and spelling, so a caller
      * string that differs by one character matches no case. Every factor is positive, so 0 stays 0
-     * and a negative Value keeps its sign. A null fromUnit or toUnit throws NullPointerException
+     * and a negative Value keeps its sign. A null toUnit or fromUnit throws NullPointerException
      * at its switch.
      */
-    public static double ShowResult(String toUnit, String fromUnit, String Value) {
+    public static double ShowResult(String fromUnit, String toUnit, String Value) {
 
-        // This stays null when fromUnit matches no case. The to-step then unboxes it, either in a
-        // division or at the return. So an unknown fromUnit always ends in NullPointerException,
+        // This stays null when toUnit matches no case. The from-step then unboxes it, either in a
+        // division or at the return. So an unknown toUnit always ends in NullPointerException,
         // never in a default value.
         Double result = null;
-        // From-step: this must run before the to-switch, because that switch divides whatever this
-        // step left in result. Value is parsed only inside a matched case, so an unknown fromUnit
+        // To-step: this must run before the from-switch, because that switch divides whatever this
+        // step left in result. Value is parsed only inside a matched case, so an unknown toUnit
         // never reaches Double.valueOf.
-        switch(fromUnit)
+        switch(toUnit)
         {
             case "femtowatt" :
                 // Double.valueOf trims leading and trailing whitespace. It throws
@@ -31,7 +31,7 @@ public class PowerConversion {
                 // for a null Value. Text such as "NaN" or "Infinity" parses and passes through
                 // both steps unchanged.
                 Double femtowatt=Double.valueOf(Value);
-                // This factor must equal the one the same label uses in the to-switch. Changing
+                // This factor must equal the one the same label uses in the from-switch. Changing
                 // only one side skews every conversion that goes through this label.
                 Double femtowattResult=Math.pow(10,15);
                 result=    femtowattResult*femtowatt;
@@ -447,11 +447,11 @@ public class PowerConversion {
                 break;
 
         }
-        // To-step: this divides the from-step result by the target's factor. If toUnit matches no
-        // case, result is returned as the from-step left it. No factor is zero, so no division
+        // From-step: this divides the to-step result by the source's factor. If fromUnit matches no
+        // case, result is returned as the to-step left it. No factor is zero, so no division
         // here is by zero. Dividing by a factor such as 10^-18 multiplies by 10^18, so a large
         // Value can pass about 1.8e308 and become Infinity with no exception.
-        switch(toUnit)
+        switch(fromUnit)
         {
             case "femtowatt" :
                 Double femtowattResult=Math.pow(10,15);
@@ -609,7 +609,7 @@ public class PowerConversion {
             // This switch has no cases for "volt ampere", "newton meter/second", "watt" or
             // "joule/second". Those labels leave the switch undivided, which gives the same number
             // as dividing by their factor of 1.0. A new label with any other factor needs a case
-            // here as well as in the from-switch.
+            // here as well as in the to-switch.
             case "foot pound-force/hour" :
                 Double footpoundForceOverHourResult=  2655.223737402;
                 result=   result/footpoundForceOverHourResult;
@@ -748,7 +748,7 @@ public class PowerConversion {
                 break;
         }
 
-        // The return unboxes Double to double, so a result still null from the from-step throws
+        // The return unboxes Double to double, so a result still null from the to-step throws
         // NullPointerException here.
         return result;
     }

@@ -3,16 +3,16 @@ package elmeza.com.unitconverter.ConversionFunctions;
 public class PrefixConversion {
 
     /**
-     * Converts value from FromPrefix to toPrefix through a common scale tied to yotta. The target
-     * prefix is the first argument and the source is the second, so swapping them inverts the
+     * Converts value from FromPrefix to toPrefix through a common scale tied to yotta. The source
+     * prefix is the first argument and the target is the second, so swapping them inverts the
      * result. value must parse as a double, otherwise Double.valueOf throws NumberFormatException.
      */
-    public static double ShowResult(String toPrefix, String FromPrefix, String value){
+    public static double ShowResult(String FromPrefix, String toPrefix, String value){
         Double GivenValue = Double.valueOf(value);
         Double result = null;
 
-        //get the given value to yotta
-        switch (FromPrefix){
+        //get the yotta value to given prefix
+        switch (toPrefix){
             // Each factor is 10 raised to (24 minus the prefix exponent). For kilo (10^3) that is
             // 10^21, and for deci (10^-1) it is 10^25. A name that matches no case, including one
             // with different capitalisation, leaves result null. Returning it as a primitive
@@ -82,10 +82,11 @@ public class PrefixConversion {
             default:
         }
 
-        //get the yotta value to given prefix
-        switch (toPrefix){
-            // result is already on the yotta scale. Each divisor below must equal the multiplier
-            // of the same name above, so converting a prefix to itself returns the input.
+        //get the given value to yotta
+        switch (FromPrefix){
+            // result already carries the target prefix's factor. Each divisor below must equal the
+            // multiplier of the same name above, so converting a prefix to itself returns the
+            // input.
             case "yotta":
                 break;
             case "zetta":

@@ -3,19 +3,19 @@ package elmeza.com.unitconverter.ConversionFunctions;
 public class PressureConversion {
 
     /**
-     * Converts value from FromUnit to toUnit, with the target unit as the first argument. Names
+     * Converts value from FromUnit to toUnit, with the source unit as the first argument. Names
      * must match a case exactly, including the capital in "Standard atmosphere" and the degree
-     * sign in the mercury and water units. An unknown FromUnit leaves result null, which throws
-     * NullPointerException when it is next unboxed. An unknown toUnit returns the first switch's
+     * sign in the mercury and water units. An unknown toUnit leaves result null, which throws
+     * NullPointerException when it is next unboxed. An unknown FromUnit returns the first switch's
      * value unchanged.
      */
-    public static double ShowResult(String toUnit, String FromUnit, String value){
+    public static double ShowResult(String FromUnit, String toUnit, String value){
         Double result=null;
         // Throws NumberFormatException for text that is not a number.
         Double GivenValue=Double.valueOf(value);
 
-        //code for convert given unit value to base unit value(Pascal)
-        switch (FromUnit){
+        //code for convert base valueto given unit value
+        switch (toUnit){
             // Every factor here reappears in the second switch under the same name, where result
             // is divided by it. Change both together, or converting a unit to itself stops
             // returning the input. For example, "torr" to "torr" with value 760 gives
@@ -148,7 +148,7 @@ public class PressureConversion {
                 result=Double.valueOf(GivenValue*0.6719689751395);
                 break;
             // torr and "millimeter mercury(0°C)" have slightly different factors. Converting 1000
-            // from torr to that unit gives 1000*0.00750061682704/0.007500637554192, which is about
+            // from that unit to torr gives 1000*0.00750061682704/0.007500637554192, which is about
             // 999.9972.
             case "torr":
                 result=Double.valueOf(GivenValue*0.00750061682704);
@@ -200,9 +200,9 @@ public class PressureConversion {
             default:
         }
 
-        //code for convert base valueto given unit value
-        switch (toUnit){
-            // A pascal target keeps the first switch's value as is.
+        //code for convert given unit value to base unit value(Pascal)
+        switch (FromUnit){
+            // A pascal source keeps the first switch's value as is.
             case "pascal":
                 break;
             case "exapascal":
