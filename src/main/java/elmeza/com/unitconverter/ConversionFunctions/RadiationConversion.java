@@ -6,17 +6,18 @@ package elmeza.com.unitconverter.ConversionFunctions;
  */
 public class RadiationConversion {
     /**
-     * Each unit has one factor f, used as a multiplier on the way in and as a divisor on the way
-     * out, so the result is value * f(old) / f(new). Example: 3 "rad per second" to "centigray per
-     * second" gives 3 * 100 / 100 = 3. A non-numeric oldvalue throws NumberFormatException from
-     * parseDouble, and a null unit throws NullPointerException at the switch.
+     * Each unit has one factor f, used as a multiplier for the target and as a divisor for the
+     * source, so the result is value * f(new) / f(old). Example: 3 "rad per second" to
+     * "centigray per second" gives 3 * 100 / 100 = 3. A non-numeric oldvalue throws
+     * NumberFormatException from parseDouble, and a null unit throws NullPointerException at the
+     * switch.
      */
-    public static double ShowResult(String newunit,String oldunit,String oldvalue){
-        // Stays null when oldunit matches no case, and the later unboxing then throws
-        // NullPointerException for every target unit.
+    public static double ShowResult(String oldunit,String newunit,String oldvalue){
+        // Stays null when newunit matches no case, and the later unboxing then throws
+        // NullPointerException for every source unit.
         Double base=null;
 
-        switch (oldunit){
+        switch (newunit){
             case "gray per second":
                 base=Double.parseDouble(oldvalue);
                 break;
@@ -91,7 +92,7 @@ public class RadiationConversion {
         // Each factor here must equal the one its unit uses in the first switch, or converting a
         // unit to itself stops returning the input.
         Double newValue,power;
-        switch (newunit){
+        switch (oldunit){
             case "gray per second":
                 newValue=base;
                 break;
@@ -176,8 +177,8 @@ public class RadiationConversion {
                 power =Math.pow(10,(2));
                 newValue=base/power;
                 break;
-            // An unknown target unit returns the base value, which is the input scaled by its
-            // source factor only.
+            // An unknown source unit returns the base value, which is the input scaled by its
+            // target factor only.
             default:
                 newValue=base;
         }

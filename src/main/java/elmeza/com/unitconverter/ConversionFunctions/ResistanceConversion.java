@@ -1,15 +1,15 @@
 package elmeza.com.unitconverter.ConversionFunctions;
 
 /**
- * Uses the same scheme as the radiation converter: the result is value * f(old) / f(new), with
+ * Uses the same scheme as the radiation converter: the result is value * f(new) / f(old), with
  * each unit's factor repeated in both switches.
  */
 public class ResistanceConversion {
-    public static double ShowResult(String newunit,String oldunit,String oldvalue){
-        // Stays null for an unmatched oldunit, so any target unit then fails with
+    public static double ShowResult(String oldunit,String newunit,String oldvalue){
+        // Stays null for an unmatched newunit, so any source unit then fails with
         // NullPointerException on unboxing.
         Double base=null;
-        switch (oldunit){
+        switch (newunit){
             case "Ohm":
                 base=Double.parseDouble(oldvalue);
                 break;
@@ -44,7 +44,7 @@ public class ResistanceConversion {
                 break;
         }
         Double newValue;
-        switch (newunit){
+        switch (oldunit){
             case "Ohm":
                 newValue=base;
                 break;
@@ -77,7 +77,7 @@ public class ResistanceConversion {
             case "Quantized Hall Resistance":
                 newValue=base/3.874046143981E-5;
                 break;
-            // An unknown target returns the base value unchanged.
+            // An unknown source returns the base value unchanged.
             default:
                 newValue=base;
         }

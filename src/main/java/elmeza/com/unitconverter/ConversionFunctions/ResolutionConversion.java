@@ -5,14 +5,14 @@ package elmeza.com.unitconverter.ConversionFunctions;
  * therefore means a new case in every inner switch and a new outer block.
  */
 public class ResolutionConversion {
-    public static double ShowResult(String newunit,String oldunit,String oldvalue){
+    public static double ShowResult(String oldunit,String newunit,String oldvalue){
         // Stays null if either unit is unmatched, and returning it as a primitive double then
         // throws NullPointerException.
         Double newValue = null;
 
-        switch (newunit){
+        switch (oldunit){
             case "dot per meter":
-                switch (oldunit){
+                switch (newunit){
                     case "dot per meter":
                         newValue= Double.parseDouble(oldvalue);
                         break;
@@ -31,7 +31,7 @@ public class ResolutionConversion {
                 }
                 break;
             case "dot per millimeter":
-                switch (oldunit){
+                switch (newunit){
                     case "dot per meter":
                         newValue=Double.parseDouble(oldvalue)/1E-3;
                         break;
@@ -47,7 +47,7 @@ public class ResolutionConversion {
                 }
                 break;
             case "dot per inch":
-                switch (oldunit){
+                switch (newunit){
                     case "dot per meter":
                         newValue=Double.parseDouble(oldvalue)*39.37007874016;
                         break;
@@ -65,7 +65,7 @@ public class ResolutionConversion {
             // Pixel per inch is handled exactly like dot per inch, with the same factors and a 1:1
             // conversion between the two.
             case "pixel per inch":
-                switch (oldunit){
+                switch (newunit){
                     case "dot per meter":
                         newValue=Double.parseDouble(oldvalue)*39.37007874016;
                         break;

@@ -1,16 +1,16 @@
 package elmeza.com.unitconverter.ConversionFunctions;
 
 /**
- * The outer switch picks the target unit and the inner one the source. An unmatched pair leaves
+ * The outer switch picks the source unit and the inner one the target. An unmatched pair leaves
  * newValue null, and unboxing it on return throws NullPointerException.
  */
 public class SoundConversion {
-    public static double ShowResult(String newunit,String oldunit,String oldvalue){
+    public static double ShowResult(String oldunit,String newunit,String oldvalue){
         Double newValue = null;
 
-        switch (newunit){
+        switch (oldunit){
             case "bel":
-                switch (oldunit){
+                switch (newunit){
                     case "bel":
                         newValue=Double.parseDouble(oldvalue);
                         break;
@@ -26,7 +26,7 @@ public class SoundConversion {
                 }
                 break;
             case "decibel":
-                switch (oldunit){
+                switch (newunit){
                     case "bel":
                         newValue= Double.parseDouble(oldvalue)/10;
                         break;
@@ -39,7 +39,7 @@ public class SoundConversion {
                 }
                 break;
             case "neper":
-                switch (oldunit){
+                switch (newunit){
                     case "bel":
                         newValue=Double.parseDouble(oldvalue)/1.151277918;
                         break;
