@@ -3,20 +3,20 @@ package elmeza.com.unitconverter.ConversionFunctions;
 public class SpeedConversion {
 
     /**
-     * Returns the parsed value times the factor of convertFROM, divided by the factor of
-     * convertTO, using one shared factor per unit label. Example: "10" from "kilometer/hour" to
-     * "meter/minute" gives 10 * 3.6 / 60 = 0.6. A null unit label makes the String switch throw
+     * Returns the parsed value times the factor of convertTO, divided by the factor of
+     * convertFROM, using one shared factor per unit label. Example: "10" from "meter/minute" to
+     * "kilometer/hour" gives 10 * 3.6 / 60 = 0.6. A null unit label makes the String switch throw
      * NullPointerException.
      */
-    public static double ShowResult(String convertTO,String convertFROM,String valueToBeConverted) {
+    public static double ShowResult(String convertFROM,String convertTO,String valueToBeConverted) {
 
-        // Stays null when convertFROM matches no label. The division or the unboxing at the return
-        // then throws NullPointerException, so an unknown source unit never returns a number.
+        // Stays null when convertTO matches no label. The division or the unboxing at the return
+        // then throws NullPointerException, so an unknown target unit never returns a number.
         Double ValueReturned=null;
         // Labels must match exactly and are case-sensitive. Each factor here must equal the
         // divisor used for the same label in the index switch below, or converting a unit to
         // itself stops returning the input.
-        switch (convertFROM) {
+        switch (convertTO) {
             case "meter/second":
                 // Double.valueOf throws NumberFormatException on text that is not a number and
                 // NullPointerException on null. It accepts surrounding whitespace, "NaN" and
@@ -104,7 +104,7 @@ public class SpeedConversion {
                 ValueReturned=Double.valueOf(valueToBeConverted)*0.0000599880023995;
                 break;
             // The label contains a typographic apostrophe, not ASCII '. The same character appears
-            // in the convertTO switch, and the caller's label must use it too.
+            // in the convertFROM switch, and the caller's label must use it too.
             case "Earth’s velocity":
                 ValueReturned=Double.valueOf(valueToBeConverted)*0.00003359650596337;
                 break;
@@ -125,12 +125,12 @@ public class SpeedConversion {
         }
 
 
-        // Index of the target unit; -1 leaves the value unchanged
+        // Index of the source unit; -1 leaves the value unchanged
         int convertTOIndex=-1;
-        // Maps the target label to a position 0 to 31 in the same order as the factors above. Keep
+        // Maps the source label to a position 0 to 31 in the same order as the factors above. Keep
         // this list, the factor list and the divisor switch aligned when adding or reordering
         // units.
-        switch (convertTO) {
+        switch (convertFROM) {
             case "meter/second":
                 convertTOIndex=0;
                 break;
@@ -334,8 +334,8 @@ public class SpeedConversion {
                 break;
         }
 
-        // Unboxing here throws NullPointerException if no source label matched. With an unknown
-        // target the index stays -1, and the result is the input times the source factor only.
+        // Unboxing here throws NullPointerException if no target label matched. With an unknown
+        // source the index stays -1, and the result is the input times the target factor only.
         return ValueReturned;
     }
 }

@@ -6,20 +6,20 @@ package elmeza.com.unitconverter.ConversionFunctions;
 public class SurfaceTensionConversion {
     /**
      * A function that calculates the answer based on the user's choice and inputs
-     * @param tounit the unit to convert to
      * @param fromunit the unit to convert from
+     * @param tounit the unit to convert to
      * @param value the value to convert
      * @return the result of the conversion
      */
-    public static double ShowResult(String tounit, String fromunit, String value) {
-        // Stays null when fromunit matches no case. Both the divisions and the return then unbox
+    public static double ShowResult(String fromunit, String tounit, String value) {
+        // Stays null when tounit matches no case. Both the divisions and the return then unbox
         // null and throw NullPointerException.
         Double surResult = null; // the result
 
-        // Convert from the user selected unit
+        // Convert to the user selected unit
 
-        // get the user selected convert from unit
-        switch (fromunit)
+        // get the user selected convert to unit
+        switch (tounit)
         {
             case "newton per meter":
                 // Newton per meter is the base unit. Every factor below is the amount of that unit
@@ -62,16 +62,16 @@ public class SurfaceTensionConversion {
                 break;
 
         }
-        //select the units to switch to based on user choice
+        //select the units to switch from based on user choice
 
 
-        // define an int variable that uniquely identifies the unit to switch to
+        // define an int variable that uniquely identifies the unit to switch from
 
         int switchto = -1; // initialize the variable to a value not represented by any of the unit cases
 
 
-        // get the user's convert to unit
-        switch(tounit)
+        // get the user's convert from unit
+        switch(fromunit)
         {
             case "newton per meter": // newton per meter
                 switchto = 0;
@@ -111,9 +111,9 @@ public class SurfaceTensionConversion {
 
             case 1: // milli newton per meter
                 Double mnpm = 1000.0;
-                 // Result = value × factor(fromunit) ÷ factor(tounit). Example: fromunit milli
-                 // newton per meter, tounit newton per meter, value "2" gives 2 × 1000 ÷ 1 = 2000.
-                 // Going the other way, value "2" gives 2 × 1 ÷ 1000 = 0.002.
+                 // Result = value × factor(tounit) ÷ factor(fromunit). Example: tounit milli
+                 // newton per meter, fromunit newton per meter, value "2" gives 2 × 1000 ÷ 1 =
+                 // 2000. Going the other way, value "2" gives 2 × 1 ÷ 1000 = 0.002.
                  surResult = surResult / mnpm ;
                 break;
 
