@@ -7,22 +7,22 @@ package elmeza.com.unitconverter.ConversionFunctions;
  */
 public class TimeConversion {
     /**
-     * The target key comes first in the argument list. The result is amount times the factor of
-     * fromId, divided by the factor of toId, so equal keys return the amount unchanged. For
-     * example, "milisecond" to "microsecond" with amount 3 gives 3 * 1000 / 1000000 = 0.003. A
-     * null fromId or toId throws NullPointerException in the string switch.
+     * The source key comes first in the argument list. The result is amount times the factor of
+     * toId, divided by the factor of fromId, so equal keys return the amount unchanged. For
+     * example, "microsecond" to "milisecond" with amount 3 gives 3 * 1000 / 1000000 = 0.003. A
+     * null toId or fromId throws NullPointerException in the string switch.
      */
-    public static double ShowResult(String toId, String fromId, String amount){
-        String id_from , id_to;
-        id_from = fromId;
+    public static double ShowResult(String fromId, String toId, String amount){
+        String id_to , id_from;
         id_to = toId;
+        id_from = fromId;
 
         Double result = 0.0;
         Double value = 0.0;
         // Keys match exactly and are case-sensitive, so callers must pass "Second" with a capital
         // and "milisecond" as spelled here. Only a matched key parses amount, and a non-numeric
         // amount then throws NumberFormatException.
-        switch (id_from){
+        switch (id_to){
             case "milisecond": value = Double.valueOf(amount); result = value * 1000;break;
             case "microsecond": value = Double.valueOf(amount); result = value * 1000000;break;
             case "nanosecond": value = Double.valueOf(amount); result = value * 1000000000;break;
@@ -57,11 +57,11 @@ public class TimeConversion {
             case "quinquennial": value = Double.valueOf(amount); result = value * ( Math.pow(10, -9) * 6.341958396750 );break;
             case "Planck time": value = Double.valueOf(amount); result = value * ( Math.pow(10, 43) * 1.855094832447 );break;
 
-            // An unknown source key leaves result at 0.0. The method then returns 0 whatever the
-            // target, and amount is never parsed.
+            // An unknown target key leaves result at 0.0. The method then returns 0 whatever the
+            // source, and amount is never parsed.
             default:break;
         }
-        switch (id_to){
+        switch (id_from){
             case "milisecond": result = result / 1000;break;
             case "microsecond": result = result / 1000000;break;
             case "nanosecond": result = result / 1000000000;break;
@@ -96,8 +96,8 @@ public class TimeConversion {
             case "quinquennial": result = result / ( Math.pow(10, -9) * 6.341958396750 );break;
             case "Planck time": result = result / (Math.pow(10, 43) * 1.855094832447 );break;
 
-            // An unknown target key skips the division, so the method returns amount times the
-            // source factor.
+            // An unknown source key skips the division, so the method returns amount times the
+            // target factor.
             default:break;
         }
 

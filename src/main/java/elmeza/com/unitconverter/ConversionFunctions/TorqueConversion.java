@@ -3,19 +3,19 @@ package elmeza.com.unitconverter.ConversionFunctions;
 public class TorqueConversion {
 
     /**
-     * This works like time conversion: amount times the source factor, divided by the target
-     * factor, with the target key passed first. For example, "newton meter" to "newton centimeter"
+     * This works like time conversion: amount times the target factor, divided by the source
+     * factor, with the source key passed first. For example, "newton centimeter" to "newton meter"
      * with 5 gives 5 * 1 / 100 = 0.05.
      */
-    public static double ShowResult(String toId, String fromId, String amount){
-        String id_from , id_to;
-        id_from = fromId;
+    public static double ShowResult(String fromId, String toId, String amount){
+        String id_to , id_from;
         id_to = toId;
-        // Because result starts at null, an unknown source key leaves it null. The division in the
+        id_from = fromId;
+        // Because result starts at null, an unknown target key leaves it null. The division in the
         // second switch, or the unboxing at return, then throws NullPointerException.
         Double result = null;
 
-        switch (id_from){
+        switch (id_to){
             case "newton meter":result = Double.valueOf(amount) * 1; break;
             case "newton centimeter": result = Double.valueOf(amount) * 100;break;
             case "newton millimeter": result = Double.valueOf(amount) * 1000;break;
@@ -37,9 +37,9 @@ public class TorqueConversion {
             case "pound-force inch": result = Double.valueOf(amount) * 8.850745454033;break;
         }
 
-        // An unknown target key skips the division, so the method returns amount times the source
+        // An unknown source key skips the division, so the method returns amount times the target
         // factor.
-        switch (id_to){
+        switch (id_from){
             case "newton meter": result = result / 1; break;
             case "newton centimeter": result = result / 100;break;
             case "newton millimeter": result = result / 1000;break;
