@@ -2,16 +2,16 @@ package elmeza.com.unitconverter.ConversionFunctions;
 
 public class ViscosityConversion {
     /**
-     * Converts by multiplying the input by the fromunit's factor and dividing by the toUnit's
+     * Converts by multiplying the input by the toUnit's factor and dividing by the fromunit's
      * factor. Each unit uses the same factor in both switches, so a unit converts to itself
-     * unchanged, e.g. 3 centipoise gives 3 * 1000.0 / 1000.0 = 3. Note that toUnit is the first
+     * unchanged, e.g. 3 centipoise gives 3 * 1000.0 / 1000.0 = 3. Note that fromunit is the first
      * parameter.
      */
-    public static double ShowResult(String toUnit, String fromunit, String input){
+    public static double ShowResult(String fromunit, String toUnit, String input){
         Double  result = null;
         // Labels are exact, case-sensitive strings. A null unit makes either switch throw
         // NullPointerException.
-        switch (fromunit){
+        switch (toUnit){
             // Double.valueOf throws NumberFormatException when input is not a number.
             case "pascal second": result = Double.valueOf(input);                     break;
             case "kilogram-force second/square meter": result = Double.valueOf(input)*0.101971621; break;
@@ -46,10 +46,10 @@ public class ViscosityConversion {
             case "pound/foot/second": result = Double.valueOf(input)*0.671968975; break;
             case "pound/foot/hour": result = Double.valueOf(input)*2419.088310502; break;
         }
-        // If fromunit matched nothing, result is still null, and unboxing it here or at the return
-        // throws NullPointerException. If toUnit matches nothing, the value after the first switch
-        // is returned as is.
-        switch (toUnit){
+        // If toUnit matched nothing, result is still null, and unboxing it here or at the return
+        // throws NullPointerException. If fromunit matches nothing, the value after the first
+        // switch is returned as is.
+        switch (fromunit){
             case "pascal second": result = result/1.0; break;
             case "kilogram-force second/square meter": result = result/0.101971621; break;
             case "newton second/square meter": result = result/1.0; break;

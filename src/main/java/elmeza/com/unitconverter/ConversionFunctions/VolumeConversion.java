@@ -3,8 +3,8 @@ package elmeza.com.unitconverter.ConversionFunctions;
 /**
  * Converts a volume between units named by fixed strings. Each unit has one factor, which is how
  * many of that unit make one cubic meter (1000 for liter, 1e-9 for cubic kilometer). ShowResult
- * returns value × factor(from) ÷ factor(to). For example, from "cubic decimeter" (1000) to "cubic
- * centimeter" (1e6) with value "5" gives 5 × 1000 ÷ 1e6 = 0.005.
+ * returns value × factor(to) ÷ factor(from). For example, from "cubic centimeter" (1e6) to "cubic
+ * decimeter" (1000) with value "5" gives 5 × 1000 ÷ 1e6 = 0.005.
  */
 public class VolumeConversion {
 
@@ -87,7 +87,7 @@ public class VolumeConversion {
     Earth's volume
      */
 
-    public static double ShowResult(String to, String from, String value) {
+    public static double ShowResult(String from, String to, String value) {
         //Returns the converted value
 
 
@@ -171,15 +171,15 @@ public class VolumeConversion {
         final String spanish_taza = "Taza(Spanish)";
         final String other_earth_volumes = "Earth's volume";
 
-        Double amt_in_SI = null; //value scaled by the factor of the unit "from"; null for an unknown unit
-        // -1 means "to" matched no unit, and it reaches the default of the last switch.
+        Double amt_in_SI = null; //value scaled by the factor of the unit "to"; null for an unknown unit
+        // -1 means "from" matched no unit, and it reaches the default of the last switch.
         int to_index = -1;
         Double to_value = null; //final result
         // Matching is exact and case-sensitive, so "Liter", " liter" or "taza(Spanish)" match
-        // nothing. A null "from" or "to" throws NullPointerException when switched on. The value
+        // nothing. A null "to" or "from" throws NullPointerException when switched on. The value
         // is parsed only inside a matched case. A non-numeric value throws NumberFormatException
         // and a null value throws NullPointerException.
-        switch (from)
+        switch (to)
         {
             // Cubic meter, kiloliter and stere all use factor 1, so converting among them returns
             // the parsed value unchanged.
@@ -353,8 +353,8 @@ public class VolumeConversion {
                 break;
         }
 
-        //Maps the unit "to" to the index of its factor below
-        switch (to)
+        //Maps the unit "from" to the index of its factor below
+        switch (from)
         {
             // Each index must equal the case number below that divides by the same factor this
             // unit multiplies by in the first switch. The indices follow the order of the unit
@@ -515,12 +515,12 @@ public class VolumeConversion {
 
         }
 
-        // The arithmetic below unboxes amt_in_SI. If "from" matched no unit, it is null and every
+        // The arithmetic below unboxes amt_in_SI. If "to" matched no unit, it is null and every
         // numbered case throws NullPointerException on the division.
         switch (to_index)
         {
-            // Java checks every case label before default, whatever its position. An unknown "to"
-            // returns the amount scaled by "from" alone, the same as cubic meter. If "from" is
+            // Java checks every case label before default, whatever its position. An unknown "from"
+            // returns the amount scaled by "to" alone, the same as cubic meter. If "to" is
             // unknown too, this yields null, which fails when unboxed at the return.
             default: to_value = amt_in_SI;
                 break;
