@@ -126,106 +126,106 @@ public class SpeedConversion {
 
 
         // Index of the source unit; -1 leaves the value unchanged
-        int convertTOIndex=-1;
+        int convertFROMIndex=-1;
         // Maps the source label to a position 0 to 31 in the same order as the factors above. Keep
         // this list, the factor list and the divisor switch aligned when adding or reordering
         // units.
         switch (convertFROM) {
             case "meter/second":
-                convertTOIndex=0;
+                convertFROMIndex=0;
                 break;
             case "meter/hour":
-                convertTOIndex=1;
+                convertFROMIndex=1;
                 break;
             case "meter/minute":
-                convertTOIndex=2;
+                convertFROMIndex=2;
                 break;
             case "kilometer/hour":
-                convertTOIndex=3;
+                convertFROMIndex=3;
                 break;
             case "kilometer/minute":
-                convertTOIndex=4;
+                convertFROMIndex=4;
                 break;
             case "kilometer/second":
-                convertTOIndex=5;
+                convertFROMIndex=5;
                 break;
             case "centimeter/hour":
-                convertTOIndex=6;
+                convertFROMIndex=6;
                 break;
             case "centimeter/minute":
-                convertTOIndex=7;
+                convertFROMIndex=7;
                 break;
             case "centimeter/second":
-                convertTOIndex=8;
+                convertFROMIndex=8;
                 break;
             case "millimeter/hour":
-                convertTOIndex=9;
+                convertFROMIndex=9;
                 break;
             case "millimeter/minute":
-                convertTOIndex=10;
+                convertFROMIndex=10;
                 break;
             case "millimeter/second":
-                convertTOIndex=11;
+                convertFROMIndex=11;
                 break;
             case "foot/hour":
-                convertTOIndex=12;
+                convertFROMIndex=12;
                 break;
             case "foot/minute":
-                convertTOIndex=13;
+                convertFROMIndex=13;
                 break;
             case "foot/second":
-                convertTOIndex=14;
+                convertFROMIndex=14;
                 break;
             case "yard/hour":
-                convertTOIndex=15;
+                convertFROMIndex=15;
                 break;
             case "yard/minute":
-                convertTOIndex=16;
+                convertFROMIndex=16;
                 break;
             case "yard/second":
-                convertTOIndex=17;
+                convertFROMIndex=17;
                 break;
             case "mile/hour":
-                convertTOIndex=18;
+                convertFROMIndex=18;
                 break;
             case "mile/minute":
-                convertTOIndex=19;
+                convertFROMIndex=19;
                 break;
             case "mile/second":
-                convertTOIndex=20;
+                convertFROMIndex=20;
                 break;
             case "knot":
-                convertTOIndex=21;
+                convertFROMIndex=21;
                 break;
             case "knot (UK)":
-                convertTOIndex=22;
+                convertFROMIndex=22;
                 break;
             case "Speed of light in vacuum":
-                convertTOIndex=23;
+                convertFROMIndex=23;
                 break;
             case "Cosmic velocity - first":
-                convertTOIndex=24;
+                convertFROMIndex=24;
                 break;
             case "Cosmic velocity - second":
-                convertTOIndex=25;
+                convertFROMIndex=25;
                 break;
             case "Cosmic velocity - third":
-                convertTOIndex=26;
+                convertFROMIndex=26;
                 break;
             case "Earth’s velocity":
-                convertTOIndex=27;
+                convertFROMIndex=27;
                 break;
             case "Speed of sound in pure water":
-                convertTOIndex=28;
+                convertFROMIndex=28;
                 break;
             case "Speed of sound in sea water (20°C and 10 meter deep)":
-                convertTOIndex=29;
+                convertFROMIndex=29;
                 break;
             case "Mach (20°C and 1 atm)":
-                convertTOIndex=30;
+                convertFROMIndex=30;
                 break;
             case "Mach (SI standard)":
-                convertTOIndex=31;
+                convertFROMIndex=31;
                 break;
 
         }
@@ -233,7 +233,7 @@ public class SpeedConversion {
 
         // Divides by the factor with the same label as the index. No factor is zero, so no case
         // divides by zero. An input of 0 stays 0.
-        switch (convertTOIndex) {
+        switch (convertFROMIndex) {
             case 0:
                 // The factor for "meter/second" is 1, so no division is needed.
                 break;

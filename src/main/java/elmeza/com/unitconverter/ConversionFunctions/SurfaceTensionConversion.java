@@ -67,43 +67,43 @@ public class SurfaceTensionConversion {
 
         // define an int variable that uniquely identifies the unit to switch from
 
-        int switchto = -1; // initialize the variable to a value not represented by any of the unit cases
+        int switchfrom = -1; // initialize the variable to a value not represented by any of the unit cases
 
 
         // get the user's convert from unit
         switch(fromunit)
         {
             case "newton per meter": // newton per meter
-                switchto = 0;
+                switchfrom = 0;
                 break;
 
             case "milli newton per meter": // milli newton per meter
-                switchto = 1;
+                switchfrom = 1;
                 break;
 
             case "gram force per centimeter": // gram force per centimeter
-                switchto = 2;
+                switchfrom = 2;
                 break;
             case "dyne per centimeter": // dyne per centimeter
-                switchto =3;
+                switchfrom =3;
                 break;
             case "erg per square centimeter": // erg per square centimeter
-                switchto = 4;
+                switchfrom = 4;
                 break;
             case "erg per square millimeter": // erg per square millimeter
-                switchto = 5;
+                switchfrom = 5;
                 break;
             case "poundal per inch":
-                switchto = 6;
+                switchfrom = 6;
                 break;
             case "pound-force per inch":
-                switchto = 7;
+                switchfrom = 7;
                 break;
         }
 
         // now you have a distinct integer for each unit
         // we can use a switch statement that executes once depending on the unit provided
-        switch (switchto)
+        switch (switchfrom)
         {
             case 0: // newton per meter
                 // no processing needed as it is default unit
