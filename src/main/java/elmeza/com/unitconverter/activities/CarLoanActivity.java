@@ -43,11 +43,11 @@ public class CarLoanActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT2 = 30000;
     EditText Vehicle, Interest, Months;
     /**
-     * Whatever the names suggest, after a calculation mo holds the monthly payment, inter the
-     * total paid and veh the total interest. The starting values are overwritten before Make_a_dea
+     * After a calculation mo holds the monthly payment, total_paid the total paid and
+     * total_interest the total interest. The starting values are overwritten before Make_a_dea
      * reads them.
      */
-    String veh = "1.00", inter = "123", mo = "1";
+    String total_interest = "1.00", total_paid = "123", mo = "1";
 
     private Handler handler;
 
@@ -113,8 +113,8 @@ public class CarLoanActivity extends AppCompatActivity {
                     // Values are stored unrounded, so the dialog shows every digit String.valueOf
                     // prints.
                     mo = String.valueOf(monthly);
-                    inter = String.valueOf(all_month);
-                    veh = String.valueOf(all_month - vehicle_costs);
+                    total_paid = String.valueOf(all_month);
+                    total_interest = String.valueOf(all_month - vehicle_costs);
 
                     Make_a_dea();
                 }
@@ -222,8 +222,8 @@ public class CarLoanActivity extends AppCompatActivity {
 
 
         price_tag.setText("$ " + mo);
-        price_tag1.setText("$ " + inter);
-        price_tag2.setText("$ " + veh);
+        price_tag1.setText("$ " + total_paid);
+        price_tag2.setText("$ " + total_interest);
 
         txt_back.setOnClickListener(new View.OnClickListener() {
 
