@@ -42,7 +42,7 @@ public class DecryptFragment extends Fragment {
      * Holds the last non-empty input. Make_a_dea is only reached after the click handler
      * overwrites this, so the starting value is never passed to Encu.decrypt on the shown paths.
      */
-    String resulttt = "5";
+    String last_input = "5";
     private ProgressDialog prgDialog;
     private static int SPLASH_TIME_OUT = 30000;
     private Boolean netConnection = false;
@@ -90,16 +90,16 @@ public class DecryptFragment extends Fragment {
             public void onClick(View v) {
 
 
-                 String gg=t_e_text.getText().toString();
+                 String input_text=t_e_text.getText().toString();
 
                  // Only an exactly empty string goes to the error popup. Whitespace-only input is
                  // still passed on to decryption.
-                 if(gg.equals("")){
+                 if(input_text.equals("")){
 
                  Make_a_dea1();
                  }
                  else {
-                     resulttt=gg;
+                     last_input=input_text;
                      Make_a_dea();
                  }
 
@@ -136,7 +136,7 @@ public class DecryptFragment extends Fragment {
 
         // Decrypted once, when the dialog is built. The share and copy buttons reuse this shown
         // text rather than decrypting again.
-        price_total.setText(Encu.decrypt(getActivity(),resulttt));
+        price_total.setText(Encu.decrypt(getActivity(),last_input));
 
         textView.setText("Decrypted Text");
 
@@ -144,15 +144,15 @@ public class DecryptFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-               if(resulttt.equals("")){
+               if(last_input.equals("")){
 
-                   String today = price_total.getText().toString();
+                   String result_text = price_total.getText().toString();
                }
                else {
-                   String today = price_total.getText().toString();
+                   String result_text = price_total.getText().toString();
                    Intent share = new Intent(Intent.ACTION_SEND);
                    share.setType("text/plain");
-                   share.putExtra(Intent.EXTRA_TEXT, today);
+                   share.putExtra(Intent.EXTRA_TEXT, result_text);
 
                    startActivity(Intent.createChooser(share, "Share URL"));
                }
@@ -167,13 +167,13 @@ public class DecryptFragment extends Fragment {
             public void onClick(View v) {
 
 
-                if(resulttt.equals("")){
+                if(last_input.equals("")){
 
                 }
                 else {
-                    String today = price_total.getText().toString();
+                    String result_text = price_total.getText().toString();
                     ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Activity.CLIPBOARD_SERVICE);
-                    ClipData clip = ClipData.newPlainText("", today);
+                    ClipData clip = ClipData.newPlainText("", result_text);
                     clipboard.setPrimaryClip(clip);
                     Toast.makeText(getActivity(), "Copy", Toast.LENGTH_SHORT).show();
                 }

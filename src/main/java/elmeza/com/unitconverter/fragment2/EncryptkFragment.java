@@ -43,7 +43,7 @@ public class EncryptkFragment extends Fragment {
      * Holds the last non-empty input. Make_a_dea only runs after the click handler replaces this
      * value, so the starting value never reaches Encu.encrypt on the shown paths.
      */
-    String resulttt = "5";
+    String last_input = "5";
     private ProgressDialog prgDialog;
     private static int SPLASH_TIME_OUT = 30000;
     private Boolean netConnection = false;
@@ -90,16 +90,16 @@ public class EncryptkFragment extends Fragment {
             public void onClick(View v) {
 
 
-               String gg=t_e_text.getText().toString();
+               String input_text=t_e_text.getText().toString();
 
                 // Only a string of length zero counts as empty here. Spaces alone go on to be
                 // encrypted.
-                if(gg.equals("")){
+                if(input_text.equals("")){
 
                     Make_a_dea1();
                 }
                 else {
-                    resulttt=gg;
+                    last_input=input_text;
                     Make_a_dea();
                 }
 
@@ -136,7 +136,7 @@ public class EncryptkFragment extends Fragment {
 
         // Encrypted once, when the dialog is built. Sharing and copying both read this displayed
         // text instead of encrypting again.
-        price_total.setText(Encu.encrypt(getActivity(),resulttt));
+        price_total.setText(Encu.encrypt(getActivity(),last_input));
 
         textView.setText("Encrypted Text");
 
@@ -144,15 +144,15 @@ public class EncryptkFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                if(resulttt.equals("")){
+                if(last_input.equals("")){
 
-                    String today = price_total.getText().toString();
+                    String result_text = price_total.getText().toString();
                 }
                 else {
-                    String today = price_total.getText().toString();
+                    String result_text = price_total.getText().toString();
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("text/plain");
-                    share.putExtra(Intent.EXTRA_TEXT, today);
+                    share.putExtra(Intent.EXTRA_TEXT, result_text);
 
                     startActivity(Intent.createChooser(share, "Share URL"));
                 }
@@ -167,13 +167,13 @@ public class EncryptkFragment extends Fragment {
             public void onClick(View v) {
 
 
-                if(resulttt.equals("")){
+                if(last_input.equals("")){
 
                 }
                 else {
-                    String today = price_total.getText().toString();
+                    String result_text = price_total.getText().toString();
                     ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Activity.CLIPBOARD_SERVICE);
-                    ClipData clip = ClipData.newPlainText("", today);
+                    ClipData clip = ClipData.newPlainText("", result_text);
                     clipboard.setPrimaryClip(clip);
                     Toast.makeText(getActivity(), "Copy", Toast.LENGTH_SHORT).show();
                 }
