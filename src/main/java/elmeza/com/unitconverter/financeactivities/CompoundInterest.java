@@ -197,7 +197,6 @@ public class CompoundInterest extends AppCompatActivity{
                     h.postDelayed(this, SPLASH_TIME_OUT2);
                 }
             };
-            h.postDelayed(adRunnable, SPLASH_TIME_OUT);
         }
     }
 
@@ -205,7 +204,6 @@ public class CompoundInterest extends AppCompatActivity{
     protected void onResume() {
         super.onResume();
         if (adRunnable != null) {
-            h.removeCallbacks(adRunnable);
             h.postDelayed(adRunnable, SPLASH_TIME_OUT);
         }
     }
