@@ -104,7 +104,8 @@ public class SettingActivity extends AppCompatActivity {
             rd_scientific.setChecked(true);
         }
 
-        // The category-view flag is written on every toggle.
+        // The box shows the stored category-view flag, which is written on every toggle.
+        ch_category_view.setChecked(Utility.getSharedPreferencesBoolean(getApplicationContext(), Constant_store.isCategoryView));
         ch_category_view.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -288,6 +289,7 @@ public class UnitsJobsTest {
         tap(uc, R.id.img_filter);
         SettingActivity set = start(SettingActivity.class, next(SettingActivity.class));
         tap(set, R.id.rd_thousand);
+        tap(set, R.id.ch_category_view);
         drag((SeekBar) set.findViewById(R.id.seek_decimal_places), 3);
         set.onBackPressed();
         uc = start(UnitConversionActivity.class, next(UnitConversionActivity.class));
@@ -297,6 +299,7 @@ public class UnitsJobsTest {
         AllUnitConversionActivity auc = start(AllUnitConversionActivity.class, next(AllUnitConversionActivity.class));
         tap(auc, R.id.img_filter);
         set = start(SettingActivity.class, next(SettingActivity.class));
+        assertTrue(((CheckBox) set.findViewById(R.id.ch_category_view)).isChecked());
         tap(set, R.id.rd_scientific);
         set.onBackPressed();
         auc = start(AllUnitConversionActivity.class, next(AllUnitConversionActivity.class));
