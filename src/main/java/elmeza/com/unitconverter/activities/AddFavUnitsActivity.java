@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -205,7 +206,7 @@ public class AddFavUnitsActivity extends AppCompatActivity {
     private void showInterstitial() {
         // Skipped for premium users, whose isPremium value is "1", and while the ad has not
         // finished loading.
-        if (mInterstitialAd.isLoaded() && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
 
             mInterstitialAd.show();
         }

@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -153,7 +154,7 @@ public class AdvancedRulerActivity extends BaseActivity {
     }
 
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             // Premium users, marked by the stored string "1", never see the interstitial.
             if (!Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
                 mInterstitialAd.show();

@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -1684,7 +1685,7 @@ public class AllUnitConversionActivity extends AppCompatActivity {
      */
     private void showInterstitial() {
         // Show the ad if it's ready and the user isn't premium.
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             if (!Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
                 mInterstitialAd.show();
             }

@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -1136,7 +1137,7 @@ public class AllUnitSearchActivity extends AppCompatActivity
     {
         // Nothing is shown unless the ad has finished loading. It is also never shown when the
         // premium preference holds "1".
-        if (mInterstitialAd.isLoaded())
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
         {
             if (!Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1"))
                 mInterstitialAd.show();

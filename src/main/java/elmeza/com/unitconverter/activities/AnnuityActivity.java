@@ -2,6 +2,7 @@ package elmeza.com.unitconverter.activities;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -188,7 +189,7 @@ public class AnnuityActivity extends AppCompatActivity {
     }
 
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             // Premium is re-read at show time, so a user who becomes premium stops seeing
             // interstitials even though loading continues.
             if (!Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {

@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -138,7 +139,7 @@ public class BinaryActivity extends AppCompatActivity implements OnPageChangeLis
     }
 
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             // Premium is re-read on each show so the current flag decides.
             if (!Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
                 mInterstitialAd.show();

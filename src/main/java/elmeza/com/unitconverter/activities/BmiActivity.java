@@ -2,6 +2,7 @@ package elmeza.com.unitconverter.activities;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -298,7 +299,7 @@ public class BmiActivity extends AppCompatActivity {
      * still stops later interstitials.
      */
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {//insures that if ad isLoaded (is ready) it will only be called ..if  not it will not
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {//insures that if ad isLoaded (is ready) it will only be called ..if  not it will not
             if (!Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {//checks if isPremium is not equals to 1 then will call the ad
                 mInterstitialAd.show();
             }

@@ -2,6 +2,7 @@ package elmeza.com.unitconverter.activities;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -163,7 +164,7 @@ public class CAGRActivity extends AppCompatActivity {
      * Reads the premium flag at each load, not once at start.
      */
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {//insures that if ad isLoaded (is ready) it will only be called ..if  not it will not
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {//insures that if ad isLoaded (is ready) it will only be called ..if  not it will not
             if (!Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {//checks if isPremium is not equals to 1 then will call the ad
                 mInterstitialAd.show();
             }

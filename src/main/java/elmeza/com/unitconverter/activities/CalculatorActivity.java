@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -1139,7 +1140,7 @@ public class CalculatorActivity extends AppCompatActivity implements View.OnClic
     private void showInterstitial() {
         // The ad is shown only when the current instance has loaded and the stored premium flag is
         // not "1".
-        if(mInterstitialAd.isLoaded() && !Utility.getStringSharedPreferences(getApplicationContext(),Constant_store.isPremium).equals("1")) {
+        if(mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !Utility.getStringSharedPreferences(getApplicationContext(),Constant_store.isPremium).equals("1")) {
             mInterstitialAd.show();
         }
     }

@@ -2,6 +2,7 @@ package elmeza.com.unitconverter.activities;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -127,7 +128,7 @@ public class ClothesSizeActivity extends AppCompatActivity {
      * exactly "1".
      */
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded() && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
             mInterstitialAd.show();
         }
     }

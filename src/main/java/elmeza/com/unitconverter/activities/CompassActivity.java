@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -194,7 +195,7 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
      * The ad shows only once it has loaded and only if the stored premium flag is not exactly "1".
      */
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded() && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
             mInterstitialAd.show();
         }
     }

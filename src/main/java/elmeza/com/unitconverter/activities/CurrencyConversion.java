@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -562,7 +563,7 @@ public class CurrencyConversion extends AppCompatActivity implements View.OnClic
 
     private void showInterstitial() {
         // Show the ad only if it is loaded and the user is not premium
-        if (mInterstitialAd.isLoaded() && !(Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1"))) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !(Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1"))) {
             mInterstitialAd.show();
         }
     }

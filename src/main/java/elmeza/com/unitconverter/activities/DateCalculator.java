@@ -2,6 +2,7 @@ package elmeza.com.unitconverter.activities;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
@@ -326,7 +327,7 @@ public class DateCalculator extends AppCompatActivity implements DatePickerDialo
 
     private void showInterstitial() {
         // Show Interstitial Ads
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             if (!Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
                 mInterstitialAd.show();
             }

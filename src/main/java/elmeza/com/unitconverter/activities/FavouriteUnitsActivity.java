@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -641,12 +642,12 @@ public class FavouriteUnitsActivity extends AppCompatActivity {
 
 
     /**
-     * Called from onAdLoaded. Shows the ad only if it is loaded and the stored premium flag is not
-     * "1". Any other stored value lets the ad show.
+     * Called from onAdLoaded. Shows the ad only if it is loaded, this screen is in front, and the
+     * stored premium flag is not "1". Any other stored value lets the ad show.
      */
     private void showInterstitial() {
         // Show the ad if it's ready and the user isn't premium.
-        if (mInterstitialAd.isLoaded() && !(Utility.getStringSharedPreferences(getApplicationContext(), (Constant_store.isPremium)).equals("1"))) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !(Utility.getStringSharedPreferences(getApplicationContext(), (Constant_store.isPremium)).equals("1"))) {
             mInterstitialAd.show();
         }
     }

@@ -2,6 +2,7 @@ package elmeza.com.unitconverter.activities;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -178,7 +179,7 @@ public class FixedDepositActivity extends AppCompatActivity {
      * set after onCreate still blocks the ad.
      */
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded() ) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) ) {
             if (!Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
                 mInterstitialAd.show();
             }

@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -136,7 +137,7 @@ public class HatSizeActivity extends AppCompatActivity implements OnPageChangeLi
         // suppresses the interstitial.
         boolean premium_status = Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1");
 
-        if (mInterstitialAd.isLoaded() && !premium_status) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !premium_status) {
             mInterstitialAd.show();
         }
     }

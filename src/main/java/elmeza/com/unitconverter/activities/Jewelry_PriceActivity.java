@@ -2,6 +2,7 @@ package elmeza.com.unitconverter.activities;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -190,7 +191,7 @@ public class Jewelry_PriceActivity extends AppCompatActivity {
         // suppresses the interstitial.
         boolean premium_status = Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1");
 
-        if (mInterstitialAd.isLoaded() && !premium_status) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !premium_status) {
             mInterstitialAd.show();
         }
     }

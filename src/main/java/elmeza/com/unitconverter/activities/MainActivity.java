@@ -2,6 +2,7 @@ package elmeza.com.unitconverter.activities;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -536,7 +537,7 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
     }
 
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             // Premium users never see the interstitial even when one has loaded. The flag is read
             // at show time, so a later change to it takes effect without restarting the cycle.
             if(!(Utility.getStringSharedPreferences(getApplicationContext(),Constant_store.isPremium).equals("1"))){

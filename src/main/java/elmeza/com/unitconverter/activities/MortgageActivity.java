@@ -3,6 +3,7 @@ package elmeza.com.unitconverter.activities;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -238,7 +239,7 @@ public class MortgageActivity extends AppCompatActivity {
      */
     private void showInterstitial() {
         // Show the ad if it's ready and the user is not premium
-        if (mInterstitialAd.isLoaded() && !Utility.getStringSharedPreferences(getApplicationContext(),Constant_store.isPremium).equals("1")) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !Utility.getStringSharedPreferences(getApplicationContext(),Constant_store.isPremium).equals("1")) {
 
             mInterstitialAd.show();
         }

@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -136,7 +137,7 @@ public class PasswordGeneratorActivity extends AppCompatActivity {
      * Premium is read again here, so a flag set after creation still stops the interstitial.
      */
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             if (!Utility.getStringSharedPreferences(getApplicationContext(),Constant_store.isPremium).equals("1")) {
                 mInterstitialAd.show();
             }

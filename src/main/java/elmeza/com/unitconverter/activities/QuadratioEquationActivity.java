@@ -2,6 +2,7 @@ package elmeza.com.unitconverter.activities;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -198,7 +199,7 @@ public class QuadratioEquationActivity extends AppCompatActivity {
      * read again on every call, so a change takes effect without restarting the screen.
      */
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             String check_same = Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium);
             if (check_same.equals("1")) {
             } else {

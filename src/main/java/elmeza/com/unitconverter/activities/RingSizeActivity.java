@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.ActionBar;
@@ -130,7 +131,7 @@ public class RingSizeActivity extends AppCompatActivity implements OnPageChangeL
     }
 
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             String check_same = Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium);
             if (check_same.equals("1")) {
             } else {

@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -234,7 +235,7 @@ public class SearchCurrency extends AppCompatActivity {
     }
     private void showInterstitial() {
         // The interstitial is shown only if it has loaded and the stored premium flag is not "1".
-        if (mInterstitialAd.isLoaded() && (!Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1"))) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && (!Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1"))) {
             mInterstitialAd.show();
         }
     }

@@ -2,6 +2,7 @@ package elmeza.com.unitconverter.activities;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -349,7 +350,7 @@ public class SearchTimeZoneActivity extends AppCompatActivity {
      * The ad is shown only once loaded, and only when the stored isPremium value is not "1".
      */
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             if (Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
             } else {
                 mInterstitialAd.show();

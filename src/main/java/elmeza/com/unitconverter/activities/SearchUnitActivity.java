@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -362,7 +363,7 @@ public class SearchUnitActivity extends AppCompatActivity {
                         public void onAdLoaded() {
 
                             // The ad is shown as soon as it loads. showInterstitial still
-                            // re-checks isLoaded and the premium flag.
+                            // re-checks isLoaded, that this screen is in front, and the premium flag.
                             showInterstitial();
 
                         }
@@ -1305,12 +1306,13 @@ public class SearchUnitActivity extends AppCompatActivity {
     }
 
     /**
-     * The ad is shown only if a load has completed and the stored premium flag is not exactly "1".
+     * The ad is shown only if a load has completed, this screen is still in front (not finished or in
+     * the background), and the stored premium flag is not exactly "1".
      */
     private void showInterstitial() {
-        // Show the ad if it's ready and the user isn't premium.
+        // Show the ad if it's ready, the screen is in front and the user isn't premium.
 
-        if (mInterstitialAd.isLoaded() && !Utility.getStringSharedPreferences(getApplicationContext(),Constant_store.isPremium).equals("1")) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !Utility.getStringSharedPreferences(getApplicationContext(),Constant_store.isPremium).equals("1")) {
             mInterstitialAd.show();
         }
     }

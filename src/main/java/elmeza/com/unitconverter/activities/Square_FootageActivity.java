@@ -2,6 +2,7 @@ package elmeza.com.unitconverter.activities;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -309,7 +310,7 @@ public class Square_FootageActivity extends AppCompatActivity {
     private void showInterstitial() {
         // Shows only a loaded ad, and re-reads isPremium at show time so premium users never see
         // it.
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             if(!Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1"))
                 mInterstitialAd.show();
         }

@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.activities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -1656,13 +1657,14 @@ public class UnitConversionActivity extends AppCompatActivity implements View.On
     }
 
     /**
-     * Both conditions are checked at display time. An ad that has not finished loading is skipped.
+     * The conditions are checked at display time. An ad that has not finished loading, or that
+     * finishes after this screen has left the front, is skipped.
      * The premium flag is re-read here, so its current value applies rather than the one seen in
      * onCreate.
      */
     private void showInterstitial(){
 
-        if(mInterstitialAd.isLoaded()) {
+        if(mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             if(!Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
                 mInterstitialAd.show();
             }

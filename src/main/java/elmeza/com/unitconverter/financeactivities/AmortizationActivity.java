@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.financeactivities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -152,7 +153,7 @@ public class AmortizationActivity extends AppCompatActivity {
 
     private void showInterstitial() {
         // Show the ad if it's ready
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             String isPremium = Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium);
             // Only the exact string "1" marks a premium user. Any other stored value lets the ad
             // show.

@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.financeactivities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
@@ -208,7 +209,7 @@ public class Discount extends AppCompatActivity {
     // Open Interstitial
     private void showInterstitial() {
         // Show the ad if it's ready and the user isn't premium.
-        if (mInterstitialAd.isLoaded() && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1"))
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1"))
             mInterstitialAd.show();
     }
 }

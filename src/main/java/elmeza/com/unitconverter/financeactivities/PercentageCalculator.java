@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.financeactivities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -374,7 +375,7 @@ public class PercentageCalculator extends AppCompatActivity {
      */
     private void showInterstitial() {
         //Show interstitial Ad
-        if (mInterstitialAd.isLoaded() && !(Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1"))) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !(Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1"))) {
             mInterstitialAd.show();
         }
     }

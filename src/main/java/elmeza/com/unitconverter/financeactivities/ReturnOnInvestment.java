@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.financeactivities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
@@ -239,7 +240,7 @@ public class ReturnOnInvestment extends AppCompatActivity {
 
         // Shows only an ad that has finished loading, and never when the isPremium preference
         // holds the string "1". Any other stored value counts as not premium.
-        if (mInterstitialAd.isLoaded() && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
             mInterstitialAd.show();
         }
 

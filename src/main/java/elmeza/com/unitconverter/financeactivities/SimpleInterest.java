@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.financeactivities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -188,7 +189,7 @@ public class SimpleInterest extends AppCompatActivity {
 
         // Shows only an ad that has finished loading, and never when the isPremium preference
         // holds the string "1". Any other value counts as not premium.
-        if (mInterstitialAd.isLoaded() && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
             mInterstitialAd.show();
         }
 

@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.mathsactivities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
@@ -400,7 +401,7 @@ public class Area extends AppCompatActivity {
     // Show the interstitial ad unless the user is premium
     private void showInterstitial() {
         // Show the ad if it's ready
-        if (mInterstitialAd.isLoaded() &&!Utility.getStringSharedPreferences(getApplicationContext(),Constant_store.isPremium).equals("1") ) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) &&!Utility.getStringSharedPreferences(getApplicationContext(),Constant_store.isPremium).equals("1") ) {
             mInterstitialAd.show();
         }
     }

@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.mathsactivities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -193,7 +194,7 @@ public class DecimalToFraction extends AppCompatActivity {
     // Show the interstitial ad unless the user is premium
     private void showInterstitial() {
         // Show the ad if it's ready
-        if (mInterstitialAd.isLoaded() &&!Utility.getStringSharedPreferences(getApplicationContext(),Constant_store.isPremium).equals("1") ) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) &&!Utility.getStringSharedPreferences(getApplicationContext(),Constant_store.isPremium).equals("1") ) {
             mInterstitialAd.show();
         }
     }

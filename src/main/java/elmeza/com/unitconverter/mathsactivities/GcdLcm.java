@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.mathsactivities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -239,7 +240,7 @@ public class GcdLcm extends AppCompatActivity {
     private void showInterstitial() {
         // Premium is checked again at display time, so a flag set after scheduling still blocks
         // the ad.
-        if (mInterstitialAd.isLoaded() && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !Utility.getStringSharedPreferences(getApplicationContext(), Constant_store.isPremium).equals("1")) {
             mInterstitialAd.show();
         }
     }

@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.mathsactivities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
@@ -343,7 +344,7 @@ public class NumberSeries extends AppCompatActivity {
      */
     private void showInterstitial() {
         // Show the ad if it's ready
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             if (!Utility
                     .getStringSharedPreferences(
                             getApplicationContext(),

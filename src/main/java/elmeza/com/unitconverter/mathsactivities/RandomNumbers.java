@@ -1,6 +1,7 @@
 package elmeza.com.unitconverter.mathsactivities;
 
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -237,7 +238,7 @@ public class RandomNumbers extends AppCompatActivity {
      */
     private void showInterstitial() {
         // Show the ad if it's ready
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
 
             // When the value stored under Constant_store.isPremium is "1", the loaded ad is never
             // shown.
