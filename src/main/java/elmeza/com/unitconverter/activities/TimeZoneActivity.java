@@ -335,7 +335,6 @@ public class TimeZoneActivity extends AppCompatActivity {
     protected void onRestart() {
         super.onRestart();
         if (adRunnable != null) {
-            h.removeCallbacks(adRunnable);
             h.postDelayed(adRunnable, SPLASH_TIME_OUT);
         }
     }
